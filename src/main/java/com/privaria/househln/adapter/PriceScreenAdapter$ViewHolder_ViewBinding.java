@@ -1,0 +1,44 @@
+package com.privaria.househln.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.privaria.househln.R;
+
+/**
+ * Fills the holder's checkbox and row layout and releases them in unbind.
+ */
+public class PriceScreenAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private PriceScreenAdapter.ViewHolder target;
+
+  @UiThread
+  public PriceScreenAdapter$ViewHolder_ViewBinding(PriceScreenAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Throws if the view is missing or has another type; the text names the field in that error.
+    target.mCbSel = Utils.findRequiredViewAsType(source, R.id.cb_screen_sel, "field 'mCbSel'", CheckBox.class);
+    target.mLlItem = Utils.findRequiredViewAsType(source, R.id.ll_screen_item, "field 'mLlItem'", LinearLayout.class);
+  }
+
+  /**
+   * Runs once only; a second call throws. Overrides must call this one.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    PriceScreenAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCbSel = null;
+    target.mLlItem = null;
+  }
+}
