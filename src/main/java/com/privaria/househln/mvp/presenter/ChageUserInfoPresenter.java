@@ -79,7 +79,12 @@ public class ChageUserInfoPresenter extends BasePresenter<ChageUserInfoContract.
                         if (upLoadImageBean.getCode().equals(Constants.STATE_SUCCESS)){
                             queryMemberInfo();
                         }else {
-                            MyUtils.myToast(mView.getThisContext(),upLoadImageBean.getDescription());
+                            mView.getThisContext().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    MyUtils.myToast(mView.getThisContext(),upLoadImageBean.getDescription());
+                                }
+                            });
                         }
                     }
                 });

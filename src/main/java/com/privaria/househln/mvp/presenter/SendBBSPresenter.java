@@ -77,6 +77,7 @@ public class SendBBSPresenter extends BasePresenter<SendBBSContract.View> implem
      */
     private static RequestBody getRequestBody(List<String> urls, String sectionId, String topic, String contents) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         // Empty when no memberId is stored.
         builder.addFormDataPart("memberId", (String) SPUtil.getData("memberId", ""));
         // The current time in milliseconds, as a decimal string.

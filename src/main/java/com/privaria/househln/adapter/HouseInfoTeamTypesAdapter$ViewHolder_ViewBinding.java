@@ -1,0 +1,29 @@
+package com.privaria.househln.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.privaria.househln.R;
+
+public class HouseInfoTeamTypesAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private HouseInfoTeamTypesAdapter.ViewHolder target;
+
+  public HouseInfoTeamTypesAdapter$ViewHolder_ViewBinding(HouseInfoTeamTypesAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HouseInfoTeamTypesAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvName = null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.privaria.househln.mvp.contract;
+
+public interface KindsPageContract {
+
+    interface View {
+    }
+
+    interface Presenter {
+    }
+}
