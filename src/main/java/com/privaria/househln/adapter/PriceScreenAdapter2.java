@@ -83,7 +83,7 @@ public class PriceScreenAdapter2 extends RecyclerView.Adapter<PriceScreenAdapter
                     list.add(position);
                 }
                 // Appending "" turns the id into the String the listener takes.
-                mSelectListener.selectListener(nlist.get(position).getAverageId()+"");
+                mSelectListener.selectListener(list.isEmpty() ? "" : nlist.get(position).getAverageId()+"");
                 notifyDataSetChanged();
             }
         });

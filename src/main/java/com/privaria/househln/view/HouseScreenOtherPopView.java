@@ -93,7 +93,7 @@ public class HouseScreenOtherPopView extends PartShadowPopupView {
             public void selectListener(ArrayList<Integer> list) {
                 mTypes2.clear();
                 for (int i=0;i<list.size();i++){
-                    mTypes2.add(mHouseList.get(list.get(i)).getDictValue());
+                    mTypes2.add(mTypeList.get(list.get(i)).getDictValue());
                 }
             }
         });
@@ -107,7 +107,7 @@ public class HouseScreenOtherPopView extends PartShadowPopupView {
             public void selectListener(ArrayList<Integer> list) {
                 mTypes3.clear();
                 for (int i=0;i<list.size();i++){
-                    mTypes3.add(mHouseList.get(list.get(i)).getDictValue());
+                    mTypes3.add(mSellList.get(list.get(i)).getStatusValue());
                 }
             }
         });
@@ -121,7 +121,7 @@ public class HouseScreenOtherPopView extends PartShadowPopupView {
             public void selectListener(ArrayList<Integer> list) {
                 mTypes4.clear();
                 for (int i=0;i<list.size();i++){
-                    mTypes4.add(mHouseList.get(list.get(i)).getDictValue());
+                    mTypes4.add(mRestList.get(list.get(i)).getEstateRestsValue());
                 }
             }
         });

@@ -100,6 +100,7 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
     @Override
     public void queryTheIdInfo(String id) {
         cid = id;
+        SPUtil.setData("cityid", cid);
         queryHouseList(cid, "", "", "", "", "", "", "", "", "", "", "");
         getBanner(cid);
         getScreenType(cid);
@@ -269,12 +270,11 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
         MyUtils.noReBoundRefresh(mView.getContext(), mView.getSmartRefreshLayout(), new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh reloads page 1 together with the banner and filter lists. It resends the
-                // area, price and house-type selections, while the "other" filter ids go as empty
-                // strings.
+                // Refresh reloads page 1 together with the banner and filter lists. It resends every
+                // stored filter selection.
                 page = 1;
                 Log.e("chy11", "onRefresh: " + cid);
-                queryHouseList(cid, referId, areaId, mBid, "", "", averageId, mHouseType, "", "", "", "");
+                queryHouseList(cid, referId, areaId, mBid, "", "", averageId, mHouseType, dataHouseId, dataEstatesId, estateStatusId, estateRestsId);
                 getBanner(cid);
                 getScreenType(cid);
             }
@@ -284,7 +284,7 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
                 // Load-more advances the page, and the response is appended to the list. It sends
                 // the same filters as refresh.
                 page++;
-                queryHouseList(cid, referId, areaId, mBid, "", "", averageId, mHouseType, "", "", "", "");
+                queryHouseList(cid, referId, areaId, mBid, "", "", averageId, mHouseType, dataHouseId, dataEstatesId, estateStatusId, estateRestsId);
             }
         });
     }

@@ -142,8 +142,8 @@ public class HouseInfoPresenter extends BasePresenter<HouseInfoContract.View> im
 
         mMapList = new ArrayList<>();
         mView.getMaps().setLayoutManager(new LinearLayoutManager(mView.getThisContext()));
-        // Strings are passed by value, so reassigning lat and lng in queryHouseDetail does not
-        // reach this adapter.
+        // Strings are passed by value, so queryHouseDetail builds a new adapter once the
+        // estate's coordinates are known.
         mMapListAdapter = new HouseInfoMapListAdapter(this.lat,this.lng,mMapList);
         mView.getMaps().setAdapter(mMapListAdapter);
 
@@ -475,14 +475,16 @@ public class HouseInfoPresenter extends BasePresenter<HouseInfoContract.View> im
                         mView.getHouseState().setText(estate.getEstateStatus());
                         mView.getProgress().setText(estate.getProjectProgress());
 
-                        // The coordinates are stored before being pushed to all four fragments,
-                        // which were created with "0".
+                        // The coordinates are stored before being pushed to all four fragments
+                        // and the map list, which were created with "0".
                         lat = estate.getEstateLatitude();
                         lng = estate.getEstateLongitude();
                         mF1.setArea(lat,lng);
                         mF2.setArea(lat,lng);
                         mF3.setArea(lat,lng);
                         mF4.setArea(lat,lng);
+                        mMapListAdapter = new HouseInfoMapListAdapter(lat,lng,mMapList);
+                        mView.getMaps().setAdapter(mMapListAdapter);
 
                         // An attention of 1 means the house is already collected; any other value
                         // leaves the box unchecked.

@@ -77,7 +77,7 @@ public class SendCommentPresenter extends BasePresenter<SendCommentContract.View
     }
 
     private static RequestBody getRequestBody(List<String> imgUrls, String estateId, String content, String isInspect, String evaluate) {
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // The memberId falls back to "" when nothing is stored.
         builder.addFormDataPart("memberId", (String) SPUtil.getData("memberId",""));
         // The commentId is the current epoch millis as a string, e.g. 1700000000123 becomes

@@ -1,0 +1,154 @@
+package com.privaria.househln.tours;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.TextureMapView;
+import com.privaria.househln.R;
+import com.privaria.househln.TestServer;
+import com.privaria.househln.ui.activity.LookHouseActivity;
+import com.privaria.househln.ui.activity.LookHouseDetailActivity;
+import com.privaria.househln.ui.activity.MainActivity;
+import com.release.base.utils.SPUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToursTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static LookHouseDetailActivity detail(Intent intent) {
+        LookHouseDetailActivity a = Robolectric.buildActivity(LookHouseDetailActivity.class, intent).setup().get();
+        TestServer.await(() -> text(a, R.id.tv_join).startsWith("参与人数"));
+        return a;
+    }
+
+    /** Job 28: the home tab's card and the My tab's row open the lists; load more, refresh, each row's detail. */
+    @Test
+    public void browseToursFromTheHomeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.await(() -> "370100".equals(SPUtil.getData("cityid", "")));
+        click(main.findViewById(R.id.cv_look));
+        Intent open = started(main);
+        assertEquals("370100", open.getStringExtra("cid"));
+        click(main.findViewById(R.id.rb_my));
+        click(main.findViewById(R.id.ll_look));
+        assertEquals("370100", started(main).getStringExtra("cid"));
+        LookHouseActivity a = Robolectric.buildActivity(LookHouseActivity.class, open).setup().get();
+        RecyclerView upcoming = a.findViewById(R.id.rv_list);
+        RecyclerView past = a.findViewById(R.id.rv_list_old);
+        TestServer.await(() -> past.getAdapter().getItemCount() == 2);
+        assertEquals("看房团", text(a, R.id.tv_title));
+        assertEquals(2, upcoming.getAdapter().getItemCount());
+        assertEquals("泉城华府周末看房团", ((TextView) row(upcoming, 0).findViewById(R.id.tv_title)).getText().toString());
+
+        SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
+        refresh.autoLoadMore();
+        TestServer.await(() -> !refresh.isLoading());
+        assertEquals(2, upcoming.getAdapter().getItemCount());
+        refresh.autoRefresh();
+        TestServer.await(() -> !refresh.isRefreshing());
+        assertEquals(2, past.getAdapter().getItemCount());
+
+        click(row(upcoming, 0));
+        open = started(a);
+        assertEquals("7001", open.getStringExtra("aid"));
+        assertEquals(0, open.getIntExtra("end", -1));
+        click(row(past, 0));
+        open = started(a);
+        assertEquals("7004", open.getStringExtra("aid"));
+        assertEquals(1, open.getIntExtra("end", -1));
+        assertEquals(View.GONE, detail(open).findViewById(R.id.btn_apply).getVisibility());
+    }
+
+    /** Job 29: an upcoming tour's detail, and a sign-up the stand-in stores. */
+    @Test
+    public void tourDetailAndSignUp() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LookHouseDetailActivity.class)
+                .putExtra("aid", "7001").putExtra("end", 0);
+        LookHouseDetailActivity a = detail(intent);
+        assertEquals("泉城华府周末看房团", text(a, R.id.tv_title));
+        assertEquals("出发地点：市政府东门广场", text(a, R.id.tv_go_address));
+        assertEquals("咨询热线：400-800-1234", text(a, R.id.tv_phone));
+        assertEquals(3, ((RecyclerView) a.findViewById(R.id.rv_team_types)).getAdapter().getItemCount());
+        assertEquals(1, ((TextureMapView) a.findViewById(R.id.mapview)).getMap().getOverlays().size());
+        assertTrue(shadowOf(a.getTvRules()).getLastLoadDataWithBaseURL().data.contains("报名后请准时到达集合地点"));
+        int before = Integer.parseInt(text(a, R.id.tv_join).replaceAll("\\D", ""));
+
+        signUp(a, "王先生", "13700000000");
+        TestServer.await(() -> a.getSuccessPop().isShow());
+        assertEquals("参与人数：" + (before + 2) + "人", text(detail(intent), R.id.tv_join));
+    }
+
+    /**
+     * Job 29: the form's own checks, then a sign-up the stand-in refuses: the tour was listed as
+     * upcoming but has started by the time the form is sent.
+     */
+    @Test
+    public void signUpChecksAndRefusal() {
+        LookHouseDetailActivity a = detail(new Intent(RuntimeEnvironment.getApplication(), LookHouseDetailActivity.class)
+                .putExtra("aid", "7003").putExtra("end", 0));
+        signUp(a, "", "13700000000");
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_name)).setText("王先生");
+        ((EditText) a.findViewById(R.id.et_phone)).setText("");
+        click(a.findViewById(R.id.btn_ok));
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) a.findViewById(R.id.et_phone)).setText("13700000000");
+        click(a.findViewById(R.id.btn_ok));
+        TestServer.await(() -> "报名失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.getSuccessPop().isShow());
+    }
+
+    private static void signUp(LookHouseDetailActivity a, String name, String phone) {
+        click(a.findViewById(R.id.btn_apply));
+        ((EditText) a.findViewById(R.id.et_name)).setText(name);
+        ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
+        click(a.findViewById(R.id.btn_add));
+        assertEquals("2", text(a, R.id.tv_number));
+        click(a.findViewById(R.id.btn_ok));
+    }
+}
