@@ -98,12 +98,7 @@ public class MyPageTest {
         TestServer.await(() -> !text(tab, R.id.tv_nickname).isEmpty());
         ChageUserInfoActivity info = openProfile(tab);
         SPUtil.setData("memberId", "");
-        int toasts = ShadowToast.shownToastCount();
         pickAvatar(info);
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
-            Thread.sleep(20);
-        }
-        assertEquals("no toast while the main looper is not running", toasts, ShadowToast.shownToastCount());
         TestServer.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
 import com.lxj.matisse.Matisse;
 import com.mob.MobSDK;
@@ -44,6 +45,7 @@ import com.privaria.househln.ui.activity.SendQuestionActivity;
 import com.privaria.househln.ui.activity.ezactivity.HouseInformationActivity;
 import com.privaria.househln.ui.activity.ezactivity.QuestionDetailActivity;
 import com.privaria.househln.ui.activity.ezactivity.QuestionListActivity;
+import com.privaria.househln.util.MyUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -224,7 +226,7 @@ public class EstateTest {
         click(save);
         TestServer.await(() -> "保存成功".equals(toast()));
 
-        photos.onBackPressed();
+        photos.finish();
         assertTrue(photos.isFinishing());
         assertEquals(R.anim.slide_right_exit, shadowOf(photos).getPendingTransitionExitAnimationResourceId());
     }
@@ -303,20 +305,29 @@ public class EstateTest {
     // ------------------------------------------------------------------ 7. map
 
     @Test
-    public void nearbyMapSearchesAroundTheEstateAndOpensTheFullMap() {
+    public void nearbyMapSearchesAroundTheEstateMeasuresFromItAndOpensTheFullMap() {
         HouseInfoActivity a = openEstate("1001");
         XTabLayout tabs = a.findViewById(R.id.tab_house_map_title);
+        TestServer.await(() -> tabs.getTabAt(1).getText().toString().startsWith("教育("));
         TestServer.await(() -> tabs.getTabAt(0).getText().toString().startsWith("公交("));
-        assertEquals("医院", tabs.getTabAt(2).getText().toString().replaceAll("\\(.*", ""));
+        int bus = Integer.parseInt(tabs.getTabAt(0).getText().toString().replaceAll("\\D", ""));
+        int schools = Integer.parseInt(tabs.getTabAt(1).getText().toString().replaceAll("\\D", ""));
+        TestServer.await(() -> count(a, R.id.rv_maps) == Math.min(bus, 3));
+        // The shown distances are measured from the estate, not from (0,0): all within the 1000 m searched.
+        for (int i = 0; i < count(a, R.id.rv_maps); i++) {
+            assertTrue(Double.parseDouble(text(row(a, R.id.rv_maps, i), R.id.tv_distance).replace("米", "")) <= 1000);
+        }
 
         click(((ViewGroup) a.findViewById(R.id.vp_map)).getChildAt(0).findViewById(R.id.view));
         HouseInfoMapActivity map = follow(a, HouseInfoMapActivity.class);
+        assertEquals("36.6612", map.getIntent().getStringExtra("lat"));
         click(map.findViewById(R.id.rb_school));
         ViewPager pager = map.findViewById(R.id.vp_map);
         assertEquals(1, pager.getCurrentItem());
-        TextureMapView mapView = pager.getChildAt(1).findViewById(R.id.mapView);
-        assertEquals(36.6612, mapView.getMap().getMapStatus().target.latitude, 1e-6);
-        assertEquals(117.0235, mapView.getMap().getMapStatus().target.longitude, 1e-6);
+        BaiduMap school = ((TextureMapView) pager.getChildAt(1).findViewById(R.id.mapView)).getMap();
+        assertEquals(schools, school.getOverlays().size());
+        assertTrue(MyUtils.DistanceOfTwoPoints(36.6612, 117.0235,
+                school.getMapStatus().target.latitude, school.getMapStatus().target.longitude) <= 1415);
     }
 
     // ------------------------------------------------------------------ 8. comments

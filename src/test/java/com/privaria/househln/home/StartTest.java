@@ -3,7 +3,6 @@ package com.privaria.househln.home;
 import static com.privaria.househln.home.Home.click;
 import static com.privaria.househln.home.Home.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -106,7 +106,7 @@ public class StartTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         KindsPage page = new KindsPage();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        assertNotNull(page.getView());
-        assertFalse(page.getView().isInEditMode());
+        assertTrue(page.getView() instanceof FrameLayout);
+        assertTrue(page.getView().isShown());
     }
 }
