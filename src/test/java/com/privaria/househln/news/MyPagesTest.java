@@ -42,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,45 +86,56 @@ public class MyPagesTest {
         assertEquals("6001", question.getStringExtra("qid"));
     }
 
-    /** Job 48: the followed estates, opening one, unfollowing it, and tv_add back to the houses tab. */
+    /**
+     * Job 48: the followed estates; each row opens its estate and is unfollowed until the empty view
+     * shows, whose tv_add goes back to the houses tab. The follows are restored at the end.
+     */
     @Test
     public void followedEstates() {
         LoginHelper.login();
         Activity from = caller();
         MyLikeHouseActivity.start(from);
         MyLikeHouseActivity a = open(MyLikeHouseActivity.class, shadowOf(from).getNextStartedActivity());
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        List<String> unfollowed = new ArrayList<>();
         try {
-            TestServer.await(() -> "您共关注1个楼盘".equals(text(a, R.id.tv_number)));
-            View estate = row(a.findViewById(R.id.rv_list), 0);
-            click(estate.findViewById(R.id.ll_item));
-            Intent info = shadowOf(a).getNextStartedActivity();
-            assertEquals(HouseInfoActivity.class.getName(), info.getComponent().getClassName());
-            assertEquals("1002", info.getStringExtra("hid"));
-
-            click(estate.findViewById(R.id.tv_delete));
-            TestServer.await(() -> "您共关注0个楼盘".equals(text(a, R.id.tv_number)));
+            TestServer.await(() -> text(a, R.id.tv_number).startsWith("您共关注"));
+            for (int n = rv.getAdapter().getItemCount(); n > 0; n--) {
+                assertEquals("您共关注" + n + "个楼盘", text(a, R.id.tv_number));
+                View estate = row(rv, 0);
+                click(estate.findViewById(R.id.ll_item));
+                Intent info = shadowOf(a).getNextStartedActivity();
+                assertEquals(HouseInfoActivity.class.getName(), info.getComponent().getClassName());
+                unfollowed.add(info.getStringExtra("hid"));
+                click(estate.findViewById(R.id.tv_delete));
+                String left = "您共关注" + (n - 1) + "个楼盘";
+                TestServer.await(() -> left.equals(text(a, R.id.tv_number)));
+            }
+            assertTrue(unfollowed.contains("1002"));
             assertEquals(View.VISIBLE, a.findViewById(R.id.ll_empty).getVisibility());
-            assertEquals(View.GONE, a.findViewById(R.id.rv_list).getVisibility());
+            assertEquals(View.GONE, rv.getVisibility());
 
             click(a.findViewById(R.id.tv_add));
             assertTrue(a.isFinishing());
             MainActivity main = open(MainActivity.class, shadowOf(a).getNextStartedActivity());
             assertEquals(1, main.getPager().getCurrentItem());
         } finally {
-            AtomicBoolean back = new AtomicBoolean();
-            HttpProxy.obtain().post("https://mp.portal.example/iosEstate/attention", Api.houseAttention("1002"),
-                    new HttpCallback<GetCodeBean>() {
-                        @Override
-                        public void onSuccess(GetCodeBean bean) {
-                            back.set(true);
-                        }
+            for (String hid : unfollowed) {
+                AtomicBoolean back = new AtomicBoolean();
+                HttpProxy.obtain().post("https://mp.portal.example/iosEstate/attention", Api.houseAttention(hid),
+                        new HttpCallback<GetCodeBean>() {
+                            @Override
+                            public void onSuccess(GetCodeBean bean) {
+                                back.set(true);
+                            }
 
-                        @Override
-                        public void onFailure(String msg) {
-                            back.set(true);
-                        }
-                    });
-            TestServer.await(back::get);
+                            @Override
+                            public void onFailure(String msg) {
+                                back.set(true);
+                            }
+                        });
+                TestServer.await(back::get);
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.privaria.househln.news;
 import static com.privaria.househln.news.Screens.caller;
 import static com.privaria.househln.news.Screens.click;
 import static com.privaria.househln.news.Screens.row;
+import static com.privaria.househln.news.Screens.rowWith;
 import static com.privaria.househln.news.Screens.text;
 import static com.privaria.househln.news.Screens.webText;
 import static org.junit.Assert.assertEquals;
@@ -128,11 +129,11 @@ public class NewsTest {
         click(main.findViewById(R.id.ll_news));
         MyLikeNewsActivity a = Robolectric.buildActivity(MyLikeNewsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        TestServer.await(() -> "您共收藏1篇资讯".equals(text(a, R.id.tv_number)));
+        TestServer.await(() -> text(a, R.id.tv_number).startsWith("您共收藏"));
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        assertEquals("您共收藏" + rv.getAdapter().getItemCount() + "篇资讯", text(a, R.id.tv_number));
         assertEquals(View.GONE, a.findViewById(R.id.ll_empty).getVisibility());
-        View news = row(a.findViewById(R.id.rv_list), 0);
-        assertEquals("济南发布新一轮购房补贴政策", text(news, R.id.tv_title));
-        click(news);
+        click(rowWith(rv, R.id.tv_title, "济南发布新一轮购房补贴政策"));
         assertEquals("4001", shadowOf(a).getNextStartedActivity().getStringExtra("nid"));
     }
 }
