@@ -226,7 +226,7 @@ public class EstateTest {
         click(save);
         TestServer.await(() -> "保存成功".equals(toast()));
 
-        photos.finish();
+        photos.finish(); // what a tap on the photo does
         assertTrue(photos.isFinishing());
         assertEquals(R.anim.slide_right_exit, shadowOf(photos).getPendingTransitionExitAnimationResourceId());
     }
@@ -312,6 +312,7 @@ public class EstateTest {
         TestServer.await(() -> tabs.getTabAt(0).getText().toString().startsWith("公交("));
         int bus = Integer.parseInt(tabs.getTabAt(0).getText().toString().replaceAll("\\D", ""));
         int schools = Integer.parseInt(tabs.getTabAt(1).getText().toString().replaceAll("\\D", ""));
+        assertTrue(bus > 0 && schools > 0);
         TestServer.await(() -> count(a, R.id.rv_maps) == Math.min(bus, 3));
         // The shown distances are measured from the estate, not from (0,0): all within the 1000 m searched.
         for (int i = 0; i < count(a, R.id.rv_maps); i++) {
