@@ -72,7 +72,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                 } else if (bean.getType() == 2) {
                     BBSDetailActivity.start(context, bean.getId());
                 } else {
-                    QuestionDetailActivity.start(context, "", "", bean.getId(), bean.getEstateId());
+                    QuestionDetailActivity.start(context, "", "", bean.getId(), "");
                 }
             }
         });

@@ -7,7 +7,6 @@ public class MessageSwitchBean {
     private String content;
     private String time;
     private int type;
-    private String estateId;
 
     public String getId() {
         return id;
@@ -47,13 +46,5 @@ public class MessageSwitchBean {
 
     public void setType(int type) {
         this.type = type;
-    }
-
-    public String getEstateId() {
-        return estateId;
-    }
-
-    public void setEstateId(String estateId) {
-        this.estateId = estateId;
     }
 }

@@ -160,7 +160,6 @@ public class MyMemberInfoBean {
         public static class XiTongBean {
 
             private String replyId;
-            private String estateId;
             private String notificationTopic;
             private String notificationContent;
             private String notificationTime;
@@ -171,14 +170,6 @@ public class MyMemberInfoBean {
 
             public void setReplyId(String replyId) {
                 this.replyId = replyId;
-            }
-
-            public String getEstateId() {
-                return estateId;
-            }
-
-            public void setEstateId(String estateId) {
-                this.estateId = estateId;
             }
 
             public String getNotificationTopic() {
@@ -209,7 +200,6 @@ public class MyMemberInfoBean {
         public static class PingLunBean {
 
             private String replyId;
-            private String estateId;
             private String notificationTopic;
             private String notificationContent;
             private String notificationTime;
@@ -220,14 +210,6 @@ public class MyMemberInfoBean {
 
             public void setReplyId(String replyId) {
                 this.replyId = replyId;
-            }
-
-            public String getEstateId() {
-                return estateId;
-            }
-
-            public void setEstateId(String estateId) {
-                this.estateId = estateId;
             }
 
             public String getNotificationTopic() {
@@ -258,7 +240,6 @@ public class MyMemberInfoBean {
         public static class WenTiBean {
 
             private String replyId;
-            private String estateId;
             private String notificationTopic;
             private String notificationContent;
             private String notificationTime;
@@ -269,14 +250,6 @@ public class MyMemberInfoBean {
 
             public void setReplyId(String replyId) {
                 this.replyId = replyId;
-            }
-
-            public String getEstateId() {
-                return estateId;
-            }
-
-            public void setEstateId(String estateId) {
-                this.estateId = estateId;
             }
 
             public String getNotificationTopic() {
@@ -307,7 +280,6 @@ public class MyMemberInfoBean {
         public static class TiWenBean {
 
             private String replyId;
-            private String estateId;
             private String notificationTopic;
             private String notificationContent;
             private String notificationTime;
@@ -318,14 +290,6 @@ public class MyMemberInfoBean {
 
             public void setReplyId(String replyId) {
                 this.replyId = replyId;
-            }
-
-            public String getEstateId() {
-                return estateId;
-            }
-
-            public void setEstateId(String estateId) {
-                this.estateId = estateId;
             }
 
             public String getNotificationTopic() {

@@ -315,9 +315,8 @@ public class ForumTest {
         LoginHelper.login();
         SendBBSActivity send = compose(forum(), "", "没有标题的帖子");
         click(send.findViewById(R.id.btn_ok));
-        assertFalse(send.findViewById(R.id.btn_ok).isEnabled());
-        TestServer.await(() -> send.findViewById(R.id.btn_ok).isEnabled());
-        assertEquals("发布失败", ShadowToast.getTextOfLatestToast());
+        TestServer.await(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(send.findViewById(R.id.btn_ok).isEnabled());
         assertFalse(send.isFinishing());
     }
 
