@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.privaria.househln.R;
 import com.privaria.househln.TestServer;
 import com.privaria.househln.ui.activity.LoginActivity;
-import com.privaria.househln.ui.fragment.MyPageFragment;
+import com.privaria.househln.ui.activity.MainActivity;
 import com.release.base.utils.SPUtil;
 
 import org.robolectric.Robolectric;
@@ -76,12 +76,10 @@ final class AccountSteps {
         TestServer.await(login::isFinishing);
     }
 
-    /** The My tab in a plain host activity. */
-    static ActivityController<AppCompatActivity> myPage() {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new MyPageFragment()).commitNow();
-        shadowOf(getMainLooper()).idle();
+    /** The main screen, switched to the My tab. */
+    static ActivityController<MainActivity> myPage() {
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+        click(host.get(), R.id.rb_my);
         return host;
     }
 

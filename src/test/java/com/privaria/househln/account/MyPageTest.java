@@ -17,7 +17,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.lxj.matisse.Matisse;
 import com.privaria.househln.LoginHelper;
@@ -25,6 +24,7 @@ import com.privaria.househln.R;
 import com.privaria.househln.TestServer;
 import com.privaria.househln.ui.activity.ChageUserInfoActivity;
 import com.privaria.househln.ui.activity.LoginActivity;
+import com.privaria.househln.ui.activity.MainActivity;
 import com.privaria.househln.ui.activity.ezactivity.MySetActivity;
 import com.release.base.utils.SPUtil;
 
@@ -57,8 +57,8 @@ public class MyPageTest {
 
     @Test
     public void headerShowsLoggedOutThenTheMember() {
-        ActivityController<AppCompatActivity> host = myPage();
-        AppCompatActivity tab = host.get();
+        ActivityController<MainActivity> host = myPage();
+        MainActivity tab = host.get();
         assertTrue(shown(tab, R.id.ll_out));
         assertFalse(shown(tab, R.id.rl_login));
         click(tab, R.id.tv_login);
@@ -77,8 +77,8 @@ public class MyPageTest {
     @Test
     public void profileShowsTheMemberAndANewAvatarReachesTheHeader() throws Exception {
         AccountSteps.phoneLogin("13911110004");
-        ActivityController<AppCompatActivity> host = myPage();
-        AppCompatActivity tab = host.get();
+        ActivityController<MainActivity> host = myPage();
+        MainActivity tab = host.get();
         TestServer.await(() -> !text(tab, R.id.tv_nickname).isEmpty());
         ChageUserInfoActivity info = openProfile(tab);
         assertEquals("用户0004", text(info, R.id.tv_nickname));
@@ -94,7 +94,7 @@ public class MyPageTest {
     @Test
     public void aRefusedAvatarUploadIsToastedOnTheMainThread() throws Exception {
         LoginHelper.login();
-        AppCompatActivity tab = myPage().get();
+        MainActivity tab = myPage().get();
         TestServer.await(() -> !text(tab, R.id.tv_nickname).isEmpty());
         ChageUserInfoActivity info = openProfile(tab);
         SPUtil.setData("memberId", "");
@@ -105,8 +105,8 @@ public class MyPageTest {
     @Test
     public void signingOutAfterConfirmingShowsTheLoggedOutHeader() {
         LoginHelper.login();
-        ActivityController<AppCompatActivity> host = myPage();
-        AppCompatActivity tab = host.get();
+        ActivityController<MainActivity> host = myPage();
+        MainActivity tab = host.get();
         click(tab, R.id.iv_set);
         MySetActivity set = follow(tab, MySetActivity.class);
 
@@ -125,7 +125,7 @@ public class MyPageTest {
         assertFalse(shown(tab, R.id.rl_login));
     }
 
-    private static ChageUserInfoActivity openProfile(AppCompatActivity tab) {
+    private static ChageUserInfoActivity openProfile(MainActivity tab) {
         click(tab, R.id.iv_photo);
         return follow(tab, ChageUserInfoActivity.class);
     }
