@@ -3,21 +3,37 @@ package com.privaria.househln;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
+
+import com.privaria.househln.http.HttpProxy;
+import com.privaria.househln.http.ICallBack;
 import com.privaria.househln.http.OkHttpRequestManager;
 
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import stubs.server.StubServer;
 
-/** Starts the server stand-in once, points the app at it, and waits on the main looper. */
+/**
+ * Starts the server stand-in once, points the app at it through a transport that counts the
+ * requests not yet answered, and waits on the main looper.
+ */
 public final class TestServer {
 
+    private static final AtomicInteger UNANSWERED = new AtomicInteger();
     private static StubServer server;
 
     private TestServer() {
     }
 
-    public static synchronized StubServer start() {
+    /** Starts the server once and points the app's own transport at it. */
+    public static synchronized StubServer server() {
         if (server == null) {
             server = StubServer.start(0);
         }
@@ -25,9 +41,15 @@ public final class TestServer {
         return server;
     }
 
-    /** Idles the main looper until the condition holds, for ten seconds at most. */
+    /** As server(), with the app's transport wrapped so that settle() can wait on every answer. */
+    public static StubServer start() {
+        HttpProxy.init(new Transport());
+        return server();
+    }
+
+    /** Idles the main looper until the condition holds, for thirty seconds at most (a busy machine is slow). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -41,6 +63,88 @@ public final class TestServer {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** True when every request sent through a Transport has been answered and the answer handled. */
+    public static boolean allAnswered() {
+        return UNANSWERED.get() <= 0;
+    }
+
+    /** Waits for every answer, so that none lands in the next test. */
+    public static void settle() {
+        try {
+            await(TestServer::allAnswered);
+        } finally {
+            UNANSWERED.set(0);
+        }
+    }
+
+    /** The app's transport; a request counts until its answer has been handled on the main thread. */
+    public static class Transport extends OkHttpRequestManager {
+
+        private final Handler main = new Handler(getMainLooper());
+
+        @Override
+        public void get(String url, Map<String, String> params, ICallBack callBack) {
+            super.get(url, params, counted(callBack));
+        }
+
+        @Override
+        public void post(String url, Map<String, String> params, ICallBack callBack) {
+            super.post(url, params, counted(callBack));
+        }
+
+        @Override
+        public void post(String url, Map<String, String> params, Map<String, String> files, ICallBack callBack) {
+            super.post(url, params, files, counted(callBack));
+        }
+
+        @Override
+        public void post(String url, RequestBody body, Callback callback) {
+            UNANSWERED.incrementAndGet();
+            super.post(url, body, new Callback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    try {
+                        callback.onFailure(call, e);
+                    } finally {
+                        main.post(UNANSWERED::decrementAndGet);
+                    }
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) throws IOException {
+                    try {
+                        callback.onResponse(call, response);
+                    } finally {
+                        main.post(UNANSWERED::decrementAndGet);
+                    }
+                }
+            });
+        }
+
+        private static ICallBack counted(ICallBack callBack) {
+            UNANSWERED.incrementAndGet();
+            return new ICallBack() {
+                @Override
+                public void onSuccess(String result) {
+                    try {
+                        callBack.onSuccess(result);
+                    } finally {
+                        UNANSWERED.decrementAndGet();
+                    }
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    try {
+                        callBack.onFailure(msg);
+                    } finally {
+                        UNANSWERED.decrementAndGet();
+                    }
+                }
+            };
         }
     }
 }

@@ -22,6 +22,7 @@ import com.privaria.househln.ui.activity.LoginActivity;
 import com.privaria.househln.ui.activity.RegistActivity;
 import com.release.base.utils.SPUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class LoginTest {
     @Before
     public void setUp() {
         server = TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.settle();
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.privaria.househln.ui.activity.MainActivity;
 import com.privaria.househln.ui.activity.ezactivity.MySetActivity;
 import com.release.base.utils.SPUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,6 +54,11 @@ public class MyPageTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.settle();
     }
 
     @Test

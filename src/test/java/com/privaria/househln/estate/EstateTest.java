@@ -30,7 +30,6 @@ import com.privaria.househln.R;
 import com.privaria.househln.TestServer;
 import com.privaria.househln.http.HttpProxy;
 import com.privaria.househln.http.ICallBack;
-import com.privaria.househln.http.OkHttpRequestManager;
 import com.privaria.househln.ui.activity.HouseInfoActivity;
 import com.privaria.househln.ui.activity.HouseInfoCommentListActivity;
 import com.privaria.househln.ui.activity.HouseInfoDynamicsActivity;
@@ -47,6 +46,7 @@ import com.privaria.househln.ui.activity.ezactivity.QuestionDetailActivity;
 import com.privaria.househln.ui.activity.ezactivity.QuestionListActivity;
 import com.privaria.househln.util.MyUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,10 +77,15 @@ public class EstateTest {
         TestServer.start();
     }
 
+    @After
+    public void tearDown() {
+        TestServer.settle();
+    }
+
     // ------------------------------------------------------------------ steps
 
     /**
-     * Opens an estate of 济南 (370100) with the Intent a home-tab row sends, and waits for its detail.
+     * Opens an estate of 济南 (370100) with the Intent a home-tab row sends, and waits for its detail and banner.
      * As on a device, the answers come after the page's first layout: the requests are held until
      * the page is shown (the map pages exist only from then on).
      */
@@ -88,18 +93,22 @@ public class EstateTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         HouseInfoActivity.start(home, "370100", estateId);
         List<Runnable> held = new ArrayList<>();
-        HttpProxy.init(new OkHttpRequestManager() {
+        HttpProxy.init(new TestServer.Transport() {
             @Override
             public void post(String url, Map<String, String> params, ICallBack callBack) {
                 held.add(() -> HttpProxy.obtain().post(url, params, callBack));
             }
         });
         HouseInfoActivity a = Robolectric.buildActivity(HouseInfoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        HttpProxy.init(new OkHttpRequestManager());
+        HttpProxy.init(new TestServer.Transport());
         held.forEach(Runnable::run);
-        TestServer.await(() -> count(a, R.id.rv_recommend) > 0);
+        TestServer.await(() -> count(a, R.id.rv_recommend) > 0 && banner(a).getAdapter() != null);
         frame();
         return a;
+    }
+
+    static ViewPager banner(Activity a) {
+        return (ViewPager) ((ViewGroup) a.findViewById(R.id.banner)).getChildAt(0);
     }
 
     /** Builds the activity the given one started last, checking its class. */
@@ -173,8 +182,7 @@ public class EstateTest {
         assertEquals("售价动态", text(a, R.id.tv_house_dynamic_type));
         assertTrue(count(a, R.id.rv_comment) > 0);
         assertTrue(count(a, R.id.rv_question) > 0);
-        ViewPager banner = (ViewPager) ((ViewGroup) a.findViewById(R.id.banner)).getChildAt(0);
-        assertEquals(5, banner.getAdapter().getCount());
+        assertEquals(5, banner(a).getAdapter().getCount());
 
         XTabLayout tabs = a.findViewById(R.id.tab_house_question_title);
         tabs.getTabAt(1).select();
@@ -213,8 +221,7 @@ public class EstateTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bannerPhotoOpensFullScreenAndSavesToTheAlbum() {
         HouseInfoActivity a = openEstate("1001");
-        ViewPager banner = (ViewPager) ((ViewGroup) a.findViewById(R.id.banner)).getChildAt(0);
-        click(banner.getChildAt(0));
+        click(banner(a).getChildAt(0));
         HouseInfoPhotosActivity photos = follow(a, HouseInfoPhotosActivity.class);
         assertEquals("1/5", text(photos, R.id.tv_number));
 
@@ -384,7 +391,7 @@ public class EstateTest {
         assertEquals(2, count(send, R.id.rv_photo));
 
         AtomicReference<MediaType> sentAs = new AtomicReference<>();
-        HttpProxy.init(new OkHttpRequestManager() {
+        HttpProxy.init(new TestServer.Transport() {
             @Override
             public void post(String url, RequestBody body, Callback callback) {
                 sentAs.set(body.contentType());

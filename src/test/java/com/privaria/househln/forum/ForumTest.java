@@ -25,7 +25,6 @@ import com.privaria.househln.R;
 import com.privaria.househln.TestServer;
 import com.privaria.househln.http.HttpProxy;
 import com.privaria.househln.http.IRequestManager;
-import com.privaria.househln.http.OkHttpRequestManager;
 import com.privaria.househln.ui.activity.BBSActivity;
 import com.privaria.househln.ui.activity.BBSDetailActivity;
 import com.privaria.househln.ui.activity.LoginActivity;
@@ -36,6 +35,7 @@ import com.privaria.househln.ui.activity.ezactivity.MySendBBSActivity;
 import com.privaria.househln.view.BBSReplyBottomPopView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +60,11 @@ public class ForumTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.settle();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -253,7 +258,7 @@ public class ForumTest {
         click(row(list, "很实用，收藏了！").findViewById(R.id.ll_reply));
         BBSReplyBottomPopView pop = a.getReplyPop();
         RecyclerView thread = pop.findViewById(R.id.rv_list);
-        TestServer.await(() -> pop.isShow() && pop.getParent() != null && count(thread) >= 2);
+        TestServer.await(() -> TestServer.allAnswered() && pop.isShow() && pop.getParent() != null && count(thread) >= 2);
         assertEquals("很实用，收藏了！", text(pop, R.id.tv_text));
 
         int answers = count(thread);
@@ -288,7 +293,7 @@ public class ForumTest {
         assertEquals(2, count(photos));
 
         List<MediaType> sent = new ArrayList<>();
-        IRequestManager real = new OkHttpRequestManager();
+        IRequestManager real = new TestServer.Transport();
         HttpProxy.init((IRequestManager) Proxy.newProxyInstance(IRequestManager.class.getClassLoader(),
                 new Class<?>[]{IRequestManager.class}, (p, m, args) -> {
                     for (Object arg : args) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privaria.househln.R;
@@ -20,6 +21,7 @@ import com.privaria.househln.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Shared steps of the home-area tests: open the main screen, find a tab's views, click, count. */
@@ -48,6 +50,20 @@ final class Home {
             com.privaria.househln.ui.fragment.HousePageFragment.class,
             com.privaria.househln.ui.fragment.NewsPageFragment.class,
             com.privaria.househln.ui.fragment.MyPageFragment.class};
+
+    /** Waits until the tab holding the view has built its filter popups, which it does once the filter lists come. */
+    static void awaitFilters(View tab) {
+        Fragment f = FragmentManager.findFragment(tab);
+        TestServer.await(() -> {
+            try {
+                Field other = f.getClass().getDeclaredField("mOtherPopView");
+                other.setAccessible(true);
+                return other.get(f) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 
     static int count(View root, int listId) {
         RecyclerView rv = root.findViewById(listId);

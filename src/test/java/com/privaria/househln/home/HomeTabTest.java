@@ -28,6 +28,7 @@ import com.privaria.househln.view.HouseScreenOtherPopView;
 import com.release.base.utils.SPUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,12 +53,18 @@ public class HomeTabTest {
         home = page(main, 0);
     }
 
+    @After
+    public void tearDown() {
+        TestServer.settle();
+    }
+
     private View decor() {
         return main.getWindow().getDecorView();
     }
 
     /** Opens a filter popup from its button, taps the options, confirms, and waits for the list. */
     private void filter(View tab, int button, int expected, String... options) {
+        Home.awaitFilters(tab);
         click(tab.findViewById(button));
         for (String option : options) {
             clickText(decor(), option);

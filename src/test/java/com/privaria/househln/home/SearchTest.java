@@ -20,6 +20,7 @@ import com.privaria.househln.ui.activity.ezactivity.SeachListActivity;
 import com.privaria.househln.view.FlowLayout;
 import com.release.base.utils.SPUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class SearchTest {
         search = Robolectric.buildActivity(HouseSeachActivity.class, intent).setup().get();
         root = search.getWindow().getDecorView();
         TestServer.await(() -> ((FlowLayout) root.findViewById(R.id.fl_hot)).getChildCount() == 4);
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.settle();
     }
 
     private int history() {

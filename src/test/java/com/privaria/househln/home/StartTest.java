@@ -26,6 +26,7 @@ import com.privaria.househln.ui.fragment.KindsPage;
 import com.release.base.utils.SPUtil;
 import com.release.base.widget.NoScrollViewPager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class StartTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.settle();
     }
 
     private static SplashActivity launch() {

@@ -25,7 +25,8 @@ public class HttpWiringTest {
 
     @Before
     public void setUp() {
-        TestServer.start();
+        // The transport is the one MyApplication installs; only the server's address is set here.
+        TestServer.server();
     }
 
     private void login(String password) {

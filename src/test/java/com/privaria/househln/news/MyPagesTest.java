@@ -36,6 +36,7 @@ import com.privaria.househln.ui.activity.ezactivity.MyWebActivity;
 import com.privaria.househln.ui.activity.ezactivity.QuestionDetailActivity;
 import com.privaria.househln.ui.activity.ezactivity.SystemMsgActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class MyPagesTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.settle();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

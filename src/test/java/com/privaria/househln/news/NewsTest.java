@@ -28,6 +28,7 @@ import com.privaria.househln.ui.fragment.NewsListFragment;
 import com.privaria.househln.ui.fragment.NewsPageFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class NewsTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.settle();
     }
 
     private NewsDetailActivity detail(String nid, String name) {
