@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 
+import com.bumptech.glide.Glide;
 import com.privaria.househln.http.HttpProxy;
 import com.privaria.househln.http.ICallBack;
 import com.privaria.househln.http.OkHttpRequestManager;
@@ -77,6 +78,9 @@ public final class TestServer {
             await(TestServer::allAnswered);
         } finally {
             UNANSWERED.set(0);
+            // Glide's loader threads post their images to the main looper: stop them here, so that
+            // no image lands while the next test's application is being set up.
+            Glide.tearDown();
         }
     }
 
