@@ -21,16 +21,19 @@ import com.privaria.househln.util.MyUtils;
 import java.util.ArrayList;
 
 /**
- * Followed forum topics in a two-column grid. Tapping a card opens the topic; tapping "取消关注" reports the topic id to the listener.
+ * Forum topics of the member (followed or own) in a two-column grid. Tapping a card opens the topic;
+ * tapping the action label ("取消关注" or "删除") reports the topic id to the listener.
  */
 public class MyLikeBBSListAdapter extends RecyclerView.Adapter<MyLikeBBSListAdapter.ViewHolder> {
     private Context context;
     private ArrayList<MyMemberInfoBean.DataBean.LtTopicArrayListBean> list;
+    private String action;
     private OnItemtListener mSelectListener;
 
-    public MyLikeBBSListAdapter(Context context, ArrayList<MyMemberInfoBean.DataBean.LtTopicArrayListBean> list) {
+    public MyLikeBBSListAdapter(Context context, ArrayList<MyMemberInfoBean.DataBean.LtTopicArrayListBean> list, String action) {
         this.context = context;
         this.list = list;
+        this.action = action;
     }
 
     public interface OnItemtListener {
@@ -54,7 +57,7 @@ public class MyLikeBBSListAdapter extends RecyclerView.Adapter<MyLikeBBSListAdap
         }
         holder.mTvTitle.setText(bean.getTtopic());
         holder.mTvTime.setText(bean.getTtime());
-        holder.mTvDel.setText("取消关注");
+        holder.mTvDel.setText(action);
         holder.mTvDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

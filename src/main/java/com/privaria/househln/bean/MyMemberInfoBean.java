@@ -41,7 +41,7 @@ public class MyMemberInfoBean {
         private List<WenTiBean> wenTi;
         private List<TiWenBean> tiWen;
         private List<LtTopicArrayListBean> ltTopicArrayList;
-        private List<LtTopicListBean> ltTopicList;
+        private List<LtTopicArrayListBean> ltTopicList;
         private List<EstateInfoListBean> estateInfoList;
         private List<NewsAttentionListBean> newsAttentionList;
 
@@ -93,11 +93,11 @@ public class MyMemberInfoBean {
             this.ltTopicArrayList = ltTopicArrayList;
         }
 
-        public List<LtTopicListBean> getLtTopicList() {
+        public List<LtTopicArrayListBean> getLtTopicList() {
             return ltTopicList;
         }
 
-        public void setLtTopicList(List<LtTopicListBean> ltTopicList) {
+        public void setLtTopicList(List<LtTopicArrayListBean> ltTopicList) {
             this.ltTopicList = ltTopicList;
         }
 
@@ -318,46 +318,6 @@ public class MyMemberInfoBean {
         }
 
         public static class LtTopicArrayListBean {
-
-            private String tid;
-            private String ttopic;
-            private String timg;
-            private String ttime;
-
-            public String getTid() {
-                return tid;
-            }
-
-            public void setTid(String tid) {
-                this.tid = tid;
-            }
-
-            public String getTtopic() {
-                return ttopic;
-            }
-
-            public void setTtopic(String ttopic) {
-                this.ttopic = ttopic;
-            }
-
-            public String getTimg() {
-                return timg;
-            }
-
-            public void setTimg(String timg) {
-                this.timg = timg;
-            }
-
-            public String getTtime() {
-                return ttime;
-            }
-
-            public void setTtime(String ttime) {
-                this.ttime = ttime;
-            }
-        }
-
-        public static class LtTopicListBean {
 
             private String tid;
             private String ttopic;

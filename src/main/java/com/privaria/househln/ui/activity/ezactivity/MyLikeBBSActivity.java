@@ -78,7 +78,7 @@ public class MyLikeBBSActivity extends BaseActivity {
         });
 
         mList = new ArrayList<>();
-        mAdapter = new MyLikeBBSListAdapter(this, mList);
+        mAdapter = new MyLikeBBSListAdapter(this, mList, "取消关注");
         mRvList.setAdapter(mAdapter);
         mRvList.setEmptyView(mLlEmpty);
 

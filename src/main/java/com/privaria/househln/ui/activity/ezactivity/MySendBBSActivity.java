@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.privaria.househln.R;
-import com.privaria.househln.adapter.MySendBBSListAdapter;
+import com.privaria.househln.adapter.MyLikeBBSListAdapter;
 import com.privaria.househln.bean.GetCodeBean;
 import com.privaria.househln.bean.MyMemberInfoBean;
 import com.privaria.househln.http.Api;
@@ -48,8 +48,8 @@ public class MySendBBSActivity extends BaseActivity {
     TextView mTvSend;
     @BindView(R.id.ll_empty)
     LinearLayout mLlEmpty;
-    private MySendBBSListAdapter mAdapter;
-    private ArrayList<MyMemberInfoBean.DataBean.LtTopicListBean> mList;
+    private MyLikeBBSListAdapter mAdapter;
+    private ArrayList<MyMemberInfoBean.DataBean.LtTopicArrayListBean> mList;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, MySendBBSActivity.class));
@@ -77,11 +77,11 @@ public class MySendBBSActivity extends BaseActivity {
         });
 
         mList = new ArrayList<>();
-        mAdapter = new MySendBBSListAdapter(this, mList);
+        mAdapter = new MyLikeBBSListAdapter(this, mList, "删除");
         mRvList.setAdapter(mAdapter);
         mRvList.setEmptyView(mLlEmpty);
 
-        mAdapter.setmSelectListener(new MySendBBSListAdapter.OnItemtListener() {
+        mAdapter.setmSelectListener(new MyLikeBBSListAdapter.OnItemtListener() {
             @Override
             public void selectListener(String id) {
                 deleteBBS(id);
