@@ -17,9 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A row of equal-width tab TextViews; tapping one selects it. The first tab added to an empty
- * layout is selected at once. After setupWithViewPager the selected tab and the pager's page
- * follow each other, also for tabs added later.
+ * A row of tab TextViews, each as wide as its label with the room left shared out equally;
+ * tapping one selects it. The first tab added to an empty layout is selected at once. After
+ * setupWithViewPager the selected tab and the pager's page follow each other, also for tabs added
+ * later.
  */
 public class XTabLayout extends LinearLayout {
 
@@ -43,7 +44,7 @@ public class XTabLayout extends LinearLayout {
 
     public void addTab(Tab tab) {
         tabs.add(tab);
-        addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        addView(tab.view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1f));
         tab.refresh();
         if (tabs.size() == 1) {
             tab.select();

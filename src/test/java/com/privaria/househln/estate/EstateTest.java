@@ -3,6 +3,7 @@ package com.privaria.househln.estate;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +31,6 @@ import com.privaria.househln.LoginHelper;
 import com.privaria.househln.R;
 import com.privaria.househln.TestServer;
 import com.privaria.househln.http.HttpProxy;
-import com.privaria.househln.http.ICallBack;
 import com.privaria.househln.ui.activity.HouseInfoActivity;
 import com.privaria.househln.ui.activity.HouseInfoCommentListActivity;
 import com.privaria.househln.ui.activity.HouseInfoDynamicsActivity;
@@ -52,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,8 +62,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Callback;
@@ -86,23 +86,14 @@ public class EstateTest {
 
     /**
      * Opens an estate of 济南 (370100) with the Intent a home-tab row sends, and waits for its detail and banner.
-     * As on a device, the answers come after the page's first layout: the requests are held until
-     * the page is shown (the map pages exist only from then on).
+     * The looper runs no frame until every answer is handled, so the detail answers before the map
+     * pages' views exist.
      */
     static HouseInfoActivity openEstate(String estateId) {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         HouseInfoActivity.start(home, "370100", estateId);
-        List<Runnable> held = new ArrayList<>();
-        HttpProxy.init(new TestServer.Transport() {
-            @Override
-            public void post(String url, Map<String, String> params, ICallBack callBack) {
-                held.add(() -> HttpProxy.obtain().post(url, params, callBack));
-            }
-        });
         HouseInfoActivity a = Robolectric.buildActivity(HouseInfoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        HttpProxy.init(new TestServer.Transport());
-        held.forEach(Runnable::run);
-        TestServer.await(() -> count(a, R.id.rv_recommend) > 0 && banner(a).getAdapter() != null);
+        TestServer.await(() -> TestServer.allAnswered() && count(a, R.id.rv_recommend) > 0 && banner(a).getAdapter() != null);
         frame();
         return a;
     }
@@ -256,6 +247,8 @@ public class EstateTest {
     // ------------------------------------------------------------------ 4. information sheets
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void informationSheetsShowEachKind() {
         HouseInfoActivity a = openEstate("1001");
         click(a.findViewById(R.id.tv_lookmore));
@@ -268,6 +261,9 @@ public class EstateTest {
 
         XTabLayout tabs = info.findViewById(R.id.tab_title);
         assertEquals("预售证", tabs.getTabAt(4).getText().toString());
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            assertEquals(1, ((TextView) tabs.getChildAt(i)).getLineCount());
+        }
         tabs.getTabAt(4).select();
         frame();
         View sheet = info.getSupportFragmentManager().getFragments().stream()
@@ -329,13 +325,19 @@ public class EstateTest {
         click(((ViewGroup) a.findViewById(R.id.vp_map)).getChildAt(0).findViewById(R.id.view));
         HouseInfoMapActivity map = follow(a, HouseInfoMapActivity.class);
         assertEquals("36.6612", map.getIntent().getStringExtra("lat"));
-        click(map.findViewById(R.id.rb_school));
+        RadioButton busRadio = map.findViewById(R.id.rb_bus);
+        RadioButton schoolRadio = map.findViewById(R.id.rb_school);
+        int unchecked = schoolRadio.getCurrentTextColor();
+        assertNotEquals(unchecked, busRadio.getCurrentTextColor());
+        click(schoolRadio);
+        assertNotEquals(unchecked, schoolRadio.getCurrentTextColor());
+        assertEquals(unchecked, busRadio.getCurrentTextColor());
         ViewPager pager = map.findViewById(R.id.vp_map);
         assertEquals(1, pager.getCurrentItem());
-        BaiduMap school = ((TextureMapView) pager.getChildAt(1).findViewById(R.id.mapView)).getMap();
-        assertEquals(schools, school.getOverlays().size());
+        BaiduMap schoolMap = ((TextureMapView) pager.getChildAt(1).findViewById(R.id.mapView)).getMap();
+        assertEquals(schools, schoolMap.getOverlays().size());
         assertTrue(MyUtils.DistanceOfTwoPoints(36.6612, 117.0235,
-                school.getMapStatus().target.latitude, school.getMapStatus().target.longitude) <= 1415);
+                schoolMap.getMapStatus().target.latitude, schoolMap.getMapStatus().target.longitude) <= 1415);
     }
 
     // ------------------------------------------------------------------ 8. comments

@@ -83,11 +83,11 @@ public class NewsTest {
         assertEquals(2, rv.getAdapter().getItemCount());
 
         View news = row(rv, 0);
-        assertEquals("济南发布新一轮购房补贴政策", text(news, R.id.tv_title));
+        assertEquals("5月济南新房成交量环比上涨", text(news, R.id.tv_title));
         click(news);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("4001", open.getStringExtra("nid"));
+        assertEquals("4003", open.getStringExtra("nid"));
     }
 
     /** Job 41: the detail's texts and recommended list, favourite and back, and sharing. */

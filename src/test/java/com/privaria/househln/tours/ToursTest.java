@@ -30,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToursTest {
@@ -111,6 +114,7 @@ public class ToursTest {
 
     /** Job 29: an upcoming tour's detail, and a sign-up the stand-in stores. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tourDetailAndSignUp() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LookHouseDetailActivity.class)
                 .putExtra("aid", "7001").putExtra("end", 0);
@@ -118,6 +122,9 @@ public class ToursTest {
         assertEquals("泉城华府周末看房团", text(a, R.id.tv_title));
         assertEquals("出发地点：市政府东门广场", text(a, R.id.tv_go_address));
         assertEquals("咨询热线：400-800-1234", text(a, R.id.tv_phone));
+        // Estate 1001 has four keywords: the first three show.
+        assertEquals("品牌开发商", text(a, R.id.tv_item3));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_item3).getVisibility());
         assertEquals(3, ((RecyclerView) a.findViewById(R.id.rv_team_types)).getAdapter().getItemCount());
         assertEquals(1, ((TextureMapView) a.findViewById(R.id.mapview)).getMap().getOverlays().size());
         assertTrue(shadowOf(a.getTvRules()).getLastLoadDataWithBaseURL().data.contains("报名后请准时到达集合地点"));
@@ -125,6 +132,8 @@ public class ToursTest {
 
         signUp(a, "王先生", "13700000000");
         TestServer.await(() -> a.getSuccessPop().isShow());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(1, ((TextView) a.getSuccessPop().findViewById(R.id.tv_look_other)).getLineCount());
         assertEquals("参与人数：" + (before + 2) + "人", text(detail(intent), R.id.tv_join));
     }
 

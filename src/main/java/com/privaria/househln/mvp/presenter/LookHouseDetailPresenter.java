@@ -86,9 +86,8 @@ public class LookHouseDetailPresenter extends BasePresenter<LookHouseDetailContr
                         mView.getTvType().setText(db.getEstateInfo().getEstateType());
                         mView.getTvPrice().setText(db.getEstateInfo().getXprice());
                         // Keywords are split only on the full-width comma, not the ASCII comma. An
-                        // empty keyword gives one empty item, so case 1 shows a blank tag. With
-                        // four or more items no case matches, and the three views keep their
-                        // current state.
+                        // empty keyword gives one empty item, so case 1 shows a blank tag. Four
+                        // or more items show the first three, as the home list does.
                         String[] item = db.getEstateInfo().getKeyword().split("，");
                         switch (item.length){
                             case 0:
@@ -111,7 +110,7 @@ public class LookHouseDetailPresenter extends BasePresenter<LookHouseDetailContr
                                 mView.getTvItem2().setVisibility(View.VISIBLE);
                                 mView.getTvItem3().setVisibility(View.GONE);
                                 break;
-                            case 3:
+                            default:
                                 mView.getTvItem1().setText(item[0]);
                                 mView.getTvItem2().setText(item[1]);
                                 mView.getTvItem3().setText(item[2]);

@@ -69,10 +69,13 @@ public class HouseInfoMapFragment extends BaseFragment {
     public void initView(View rootView) {
         super.initView(rootView);
 
-        // setArea depends on mPoiSearch being created here, so it must only be called after
-        // initView.
+        // setArea needs the views and mPoiSearch made here: coordinates that came earlier were
+        // kept by setArea and are applied now.
         mText = getArguments().getString("text");
         mPoiSearch = PoiSearch.newInstance();
+        if (mLat != null) {
+            setArea(mLat, mLng);
+        }
 
     }
 
@@ -85,6 +88,10 @@ public class HouseInfoMapFragment extends BaseFragment {
 
         mLat = lats;
         mLng = lngs;
+        // Before initView the page has no views yet: initView applies the kept coordinates.
+        if (mMapView == null) {
+            return;
+        }
 
         initMapView(lats, lngs);
 
