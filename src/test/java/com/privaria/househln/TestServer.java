@@ -48,6 +48,13 @@ public final class TestServer {
         return server();
     }
 
+    /** Points the app at a loopback port where nothing listens, so every request fails; server() points it back. */
+    public static void unreachable() {
+        StubServer closed = StubServer.start(0);
+        closed.stop();
+        System.setProperty(OkHttpRequestManager.SERVER_PROPERTY, closed.baseUrl());
+    }
+
     /** Idles the main looper until the condition holds, for thirty seconds at most (a busy machine is slow). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
