@@ -193,6 +193,13 @@ public class ForumTest {
 
         click(row(list, "2024年济南楼市购房指南"));
         assertEquals("3001", next(a, BBSDetailActivity.class).getStringExtra("tid"));
+
+        // A refresh that cannot reach the server ends the header and keeps the rows.
+        TestServer.unreachable();
+        refresh.autoRefresh();
+        TestServer.await(TestServer::allAnswered);
+        assertFalse(refresh.isRefreshing());
+        assertEquals(1, count(list));
     }
 
     @Test
@@ -323,6 +330,15 @@ public class ForumTest {
         TestServer.await(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(send.findViewById(R.id.btn_ok).isEnabled());
         assertFalse(send.isFinishing());
+
+        // A post that cannot reach the server is told and can be sent again.
+        int toasts = ShadowToast.shownToastCount();
+        TestServer.unreachable();
+        click(send.findViewById(R.id.btn_ok));
+        TestServer.await(TestServer::allAnswered);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("发布失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(send.findViewById(R.id.btn_ok).isEnabled());
     }
 
     @Test

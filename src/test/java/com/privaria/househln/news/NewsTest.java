@@ -7,6 +7,7 @@ import static com.privaria.househln.news.Screens.rowWith;
 import static com.privaria.househln.news.Screens.text;
 import static com.privaria.househln.news.Screens.webText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,13 @@ public class NewsTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("4003", open.getStringExtra("nid"));
+
+        // A load-more that cannot reach the server ends the footer and keeps the rows.
+        TestServer.unreachable();
+        refresh.autoLoadMore();
+        TestServer.await(TestServer::allAnswered);
+        assertFalse(refresh.isLoading());
+        assertEquals(2, rv.getAdapter().getItemCount());
     }
 
     /** Job 41: the detail's texts and recommended list, favourite and back, and sharing. */

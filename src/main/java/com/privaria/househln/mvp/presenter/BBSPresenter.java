@@ -91,7 +91,7 @@ public class BBSPresenter extends BasePresenter<BBSContract.View> implements BBS
         }, new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back on failure.
+                // The page is advanced before the request and rolled back if the request fails.
                 page = page +1;
                 queryBBS(mBBSType);
             }
@@ -109,12 +109,18 @@ public class BBSPresenter extends BasePresenter<BBSContract.View> implements BBS
                     @Override
                     public void onFailure(String message) {
                         Logger.e("queryBBS_fail:" + message);
+                        if (page > 1) {
+                            page--;
+                        }
+                        mView.getSmartRefreshLayout().closeHeaderOrFooter();
                     }
 
                     @Override
                     public void onSuccess(BBSListBean result) {
                         Logger.e("queryBBS_success:" + result.getCode());
                         try {
+                            // Any answer closes the refresh header or footer.
+                            mView.getSmartRefreshLayout().closeHeaderOrFooter();
                             if (result.getCode().equals(Constants.STATE_SUCCESS)){
                                 //返回数据
                                 if (page == 1){
@@ -123,9 +129,6 @@ public class BBSPresenter extends BasePresenter<BBSContract.View> implements BBS
                                 }else {
                                     mLtTopicByList.addAll(result.getData().getLtTopicByList());
                                 }
-                                // This is reached only on a success code. onFailure does not close
-                                // the refresh header or footer.
-                                mView.getSmartRefreshLayout().closeHeaderOrFooter();
                                 mBbsListAdapter.notifyDataSetChanged();
                             }
                         }catch (Exception e){

@@ -73,18 +73,23 @@ public class ChageUserInfoPresenter extends BasePresenter<ChageUserInfoContract.
                         // logging and parsing.
                         String result = response.body().string();
                         Log.e("upload", "upLoadImage_onResponse: " + result);
-                        UpLoadImageBean upLoadImageBean = new Gson().fromJson(result, UpLoadImageBean.class);
-                        // On success the profile is fetched again, so the view shows what the
-                        // server now holds.
-                        if (upLoadImageBean.getCode().equals(Constants.STATE_SUCCESS)){
-                            queryMemberInfo();
-                        }else {
-                            mView.getThisContext().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    MyUtils.myToast(mView.getThisContext(),upLoadImageBean.getDescription());
-                                }
-                            });
+                        try {
+                            UpLoadImageBean upLoadImageBean = new Gson().fromJson(result, UpLoadImageBean.class);
+                            // On success the profile is fetched again, so the view shows what the
+                            // server now holds.
+                            if (upLoadImageBean.getCode().equals(Constants.STATE_SUCCESS)){
+                                queryMemberInfo();
+                            }else {
+                                mView.getThisContext().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        MyUtils.myToast(mView.getThisContext(),upLoadImageBean.getDescription());
+                                    }
+                                });
+                            }
+                        } catch (Exception e) {
+                            // A body that is not JSON, or one without a code, is only printed.
+                            e.printStackTrace();
                         }
                     }
                 });

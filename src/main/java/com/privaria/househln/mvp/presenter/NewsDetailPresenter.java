@@ -194,8 +194,11 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailContract.View> 
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            // Any failure leaves TEST_IMAGE null, so shareThisNews then passes null as the image
-            // path.
+            // Any failure removes a half-written icon and leaves TEST_IMAGE null, so
+            // shareThisNews then passes null as the image path.
+            if (TEST_IMAGE != null) {
+                new File(TEST_IMAGE).delete();
+            }
             TEST_IMAGE = null;
         }
     }

@@ -47,7 +47,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is incremented before the query, so the request asks for the next page.
-                // The value stays incremented whatever the result.
+                // A failed request rolls it back.
                 page++;
                 queryListData();
             }
@@ -63,12 +63,18 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
             @Override
             public void onFailure(String errorMsg) {
                 Logger.e("queryListData_fail:" + errorMsg);
+                if (page > 1) {
+                    page--;
+                }
+                mView.getSmartRefresh().closeHeaderOrFooter();
             }
 
             @Override
             public void onSuccess(GetNewsListBean getNewsListBean) {
                 Logger.e("queryListData_success:" + getNewsListBean.getCode());
                 try {
+                    // Any answer closes the refresh header or load-more footer.
+                    mView.getSmartRefresh().closeHeaderOrFooter();
                     if ( getNewsListBean.getCode().equals(Constants.STATE_SUCCESS) ) {
                         // Page 1 replaces the list and any later page is appended. For example,
                         // with a pageSize of 10, the third page brings the list to 30 items.
@@ -78,8 +84,6 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
                         } else {
                             mList.addAll(getNewsListBean.getData().getNewsList());
                         }
-                        // The refresh header or load-more footer is closed only on a success code.
-                        mView.getSmartRefresh().closeHeaderOrFooter();
                         mAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {

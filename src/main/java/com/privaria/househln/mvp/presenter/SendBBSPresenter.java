@@ -37,6 +37,13 @@ public class SendBBSPresenter extends BasePresenter<SendBBSContract.View> implem
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("chy", "sendBBS_fail: " + e);
+                mView.getThisContext().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MyUtils.myToast(mView.getThisContext(), "发布失败");
+                        mView.getSend().setEnabled(true);
+                    }
+                });
             }
 
             @Override
@@ -45,8 +52,8 @@ public class SendBBSPresenter extends BasePresenter<SendBBSContract.View> implem
                 // the parsing.
                 String content = response.body().string();
                 Log.e("chy", "sendBBS_success: " + content);
-                GetCodeBean bean = new Gson().fromJson(content, GetCodeBean.class);
                 try {
+                    GetCodeBean bean = new Gson().fromJson(content, GetCodeBean.class);
                     if ( bean.getCode().equals(Constants.STATE_SUCCESS) ) {
                         mView.getThisContext().runOnUiThread(new Runnable() {
                             @Override
@@ -59,8 +66,8 @@ public class SendBBSPresenter extends BasePresenter<SendBBSContract.View> implem
                             @Override
                             public void run() {
                                 MyUtils.myToast(mView.getThisContext(), "发布失败");
-                                // Re-enables the send button only when the post is rejected, so
-                                // the user can try again.
+                                // Re-enables the send button when the post is rejected, so the
+                                // user can try again.
                                 mView.getSend().setEnabled(true);
                             }
                         });

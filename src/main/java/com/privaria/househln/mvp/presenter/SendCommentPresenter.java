@@ -43,8 +43,8 @@ public class SendCommentPresenter extends BasePresenter<SendCommentContract.View
                 // both the log and the parse.
                 String result = response.body().string();
                 Log.e("chy", "addTheComment_success: " + result);
-                SendQuestionBean sendQuestionBean = new Gson().fromJson(result, SendQuestionBean.class);
                 try {
+                    SendQuestionBean sendQuestionBean = new Gson().fromJson(result, SendQuestionBean.class);
                     if (sendQuestionBean.getCode().equals(Constants.STATE_SUCCESS)) {
                         // A sensitivity of 0 means the post was accepted, so the screen closes.
                         // Any other value keeps the activity open with a warning. Any other
@@ -69,7 +69,8 @@ public class SendCommentPresenter extends BasePresenter<SendCommentContract.View
                         }
                     }
                 } catch(Exception e){
-                    // An exception here, such as a missing code or data field, is only printed.
+                    // An exception here, such as a body that is not JSON or a missing code or data
+                    // field, is only printed.
                     e.printStackTrace();
                 }
             }
