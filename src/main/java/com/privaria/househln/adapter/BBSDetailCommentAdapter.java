@@ -62,8 +62,7 @@ public class BBSDetailCommentAdapter extends RecyclerView.Adapter<BBSDetailComme
         } else {
             holder.mTvReplys.setText(bean.getReplies() + "条回复");
         }
-        // The like count lives only in this text. The like handlers parse it back to an int, so it
-        // must stay a plain number.
+        // The like handlers update the bean's count and flag, so a rebind shows the latest like.
         holder.mTvNumber.setText(bean.getFans() + "");
         // "0" means not liked and shows a grey count. Any other value shows the like as set with
         // an orange count. A null value throws here.
@@ -116,15 +115,15 @@ public class BBSDetailCommentAdapter extends RecyclerView.Adapter<BBSDetailComme
                         @Override
                         public void onSuccess(GetCodeBean model) {
                             Logger.e("isLikeThisComment_success:" + model.getCode());
-                            // This catches a null code and count text that is not a number.
+                            // This catches a null code.
                             try {
                                 if (model.getCode().equals(Constants.STATE_SUCCESS)) {
-                                    holder.mCbLike.setChecked(false);
-                                    holder.mTvNumber.setTextColor(context.getResources().getColor(R.color.color_99));
-                                    // The count is derived from the shown text, so "12" becomes
-                                    // "11". If parsing throws, the checkbox and colour have
-                                    // already changed but the text has not.
-                                    holder.mTvNumber.setText(Integer.parseInt(holder.mTvNumber.getText().toString()) - 1 + "");
+                                    // The comment's bean takes the change, 12 fans becoming 11,
+                                    // and the rows are bound again, so the holder that now shows
+                                    // this comment is updated.
+                                    bean.setPrase("0");
+                                    bean.setFans(bean.getFans() - 1);
+                                    notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -144,11 +143,10 @@ public class BBSDetailCommentAdapter extends RecyclerView.Adapter<BBSDetailComme
                             Logger.e("isLikeThisComment_success:" + model.getCode());
                             try {
                                 if (model.getCode().equals(Constants.STATE_SUCCESS)) {
-                                    holder.mCbLike.setChecked(true);
-                                    holder.mTvNumber.setTextColor(context.getResources().getColor(R.color.color_ff7500));
-                                    // Adds one to the shown count, so "12" becomes "13", after the
-                                    // checkbox and colour are set.
-                                    holder.mTvNumber.setText(Integer.parseInt(holder.mTvNumber.getText().toString()) + 1 + "");
+                                    // Adds one to the bean's count, so 12 becomes 13.
+                                    bean.setPrase("1");
+                                    bean.setFans(bean.getFans() + 1);
+                                    notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

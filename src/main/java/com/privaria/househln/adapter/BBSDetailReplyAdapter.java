@@ -103,12 +103,11 @@ public class BBSDetailReplyAdapter extends RecyclerView.Adapter<BBSDetailReplyAd
                         // The row changes only when the server returns the success code. A failure
                         // or any other code leaves the checkbox, color and count as they were.
                         if (model.getCode().equals(Constants.STATE_SUCCESS)) {
-                            holder.mCbLike.setChecked(false);
-                            holder.mTvNumber.setTextColor(context.getResources().getColor(R.color.color_99));
-                            // The new count comes from the text on screen, not from the bean: "12"
-                            // becomes "11". If the text does not parse, the exception is caught
-                            // after the checkbox and color have already changed.
-                            holder.mTvNumber.setText(Integer.parseInt(holder.mTvNumber.getText().toString()) - 1 + "");
+                            // The reply's bean takes the change, 12 fans becoming 11, and the rows
+                            // are bound again, so the holder that now shows this reply is updated.
+                            bean.setPrase("0");
+                            bean.setFans(bean.getFans() - 1);
+                            notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -128,10 +127,10 @@ public class BBSDetailReplyAdapter extends RecyclerView.Adapter<BBSDetailReplyAd
                     Logger.e("isLikeThisComment_success:" + model.getCode());
                     try {
                         if (model.getCode().equals(Constants.STATE_SUCCESS)) {
-                            holder.mCbLike.setChecked(true);
-                            holder.mTvNumber.setTextColor(context.getResources().getColor(R.color.color_ff7500));
-                            // Same derivation upward: "12" becomes "13".
-                            holder.mTvNumber.setText(Integer.parseInt(holder.mTvNumber.getText().toString()) + 1 + "");
+                            // Same upward: 12 fans become 13.
+                            bean.setPrase("1");
+                            bean.setFans(bean.getFans() + 1);
+                            notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -110,13 +110,11 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                     try {
 
                         if (result.getCode().equals(Constants.STATE_SUCCESS)) {
-                            holder.mCbLike.setChecked(false);
-                            holder.mTvNumber.setTextColor(context.getResources().getColor(R.color.color_99));
-                            // The new count comes from the text on screen, so "12" becomes "11".
-                            // If the text is not numeric, the exception is caught after the check
-                            // state and colour have already changed, and the number stays as it
-                            // was.
-                            holder.mTvNumber.setText((Integer.parseInt(holder.mTvNumber.getText().toString()) - 1) + "");
+                            // The comment's bean takes the change, 12 likes becoming 11, and the
+                            // rows are bound again, so the holder that now shows it is updated.
+                            bean.setPrase("0");
+                            bean.setPraseCount(bean.getPraseCount() - 1);
+                            notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -137,12 +135,10 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                     try {
 
                         if (result.getCode().equals(Constants.STATE_SUCCESS)) {
-                            holder.mCbLike.setChecked(true);
-                            holder.mTvNumber.setTextColor(context.getResources().getColor(R.color.color_ff7500));
-                            // The new count comes from the text on screen, so "12" becomes "13".
-                            // If the text is not numeric, the number is left unchanged but the
-                            // check and colour are already updated.
-                            holder.mTvNumber.setText((Integer.parseInt(holder.mTvNumber.getText().toString()) + 1) + "");
+                            // Same upward: 12 likes become 13.
+                            bean.setPrase("1");
+                            bean.setPraseCount(bean.getPraseCount() + 1);
+                            notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -84,8 +84,8 @@ public class HouseInfoCommentAdapter extends RecyclerView.Adapter<HouseInfoComme
     }
 
     /**
-     * Picks the request from the checkbox's current state, not from the bean, so it follows
-     * earlier toggles on this row. Only the views change on success. The bean keeps its values.
+     * Picks the request from the checkbox's current state, which the bean's last bind set. On
+     * success the bean takes the change and the rows are bound again.
      */
     private void isLikeThisComment(HouseDetailBean.DataBean.CommentListBean bean,ViewHolder holder) {
         if (holder.mCbLike.isChecked()) {
@@ -105,12 +105,11 @@ public class HouseInfoCommentAdapter extends RecyclerView.Adapter<HouseInfoComme
                         // rejected request leaves them untouched.
                         if (response.getCode().equals(Constants.STATE_SUCCESS)) {
                             //取消点赞成功
-                            holder.mCbLike.setChecked(false);
-                            holder.mTvNumber.setTextColor(context.getResources().getColor(R.color.color_99));
-                            // Takes the shown count and subtracts one, so "12" becomes "11". A
-                            // non-numeric count throws here after the checkbox and colour have
-                            // already changed, and the catch below swallows it.
-                            holder.mTvNumber.setText((Integer.parseInt(holder.mTvNumber.getText().toString()) - 1) + "");
+                            // Takes the bean's count and subtracts one, so 12 becomes 11; the
+                            // rebind then shows it on whichever holder now shows this comment.
+                            bean.setPrase("0");
+                            bean.setPraseCount(bean.getPraseCount() - 1);
+                            notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -131,10 +130,10 @@ public class HouseInfoCommentAdapter extends RecyclerView.Adapter<HouseInfoComme
                     try {
                         if (response.getCode().equals(Constants.STATE_SUCCESS)) {
                             //点赞成功
-                            holder.mCbLike.setChecked(true);
-                            holder.mTvNumber.setTextColor(context.getResources().getColor(R.color.color_ff7500));
-                            // Same as cancelling, but adds one, so "12" becomes "13".
-                            holder.mTvNumber.setText((Integer.parseInt(holder.mTvNumber.getText().toString()) + 1) + "");
+                            // Same as cancelling, but adds one, so 12 becomes 13.
+                            bean.setPrase("1");
+                            bean.setPraseCount(bean.getPraseCount() + 1);
+                            notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

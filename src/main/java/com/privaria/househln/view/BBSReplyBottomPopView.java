@@ -64,7 +64,7 @@ public class BBSReplyBottomPopView extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 // Blank input is ignored; the field is cleared as soon as the request is sent,
-                // before its result arrives.
+                // before its result arrives, and a failed request puts the text back.
                 if (!etSay.getText().toString().isEmpty()) {
                     addReply(etSay.getText().toString());
                     etSay.setText("");
@@ -94,6 +94,7 @@ public class BBSReplyBottomPopView extends BottomPopupView {
             @Override
             public void onFailure(String error) {
                 Logger.e("queryTheBBSDetail_fail:" + error);
+                ((EditText) findViewById(R.id.et_say)).setText(text);
             }
 
             @Override

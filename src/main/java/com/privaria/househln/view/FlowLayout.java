@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * Lays children left to right and wraps to a new row when the next child would pass the right
- * padding. Each child's layout params must be MarginLayoutParams. Positions are worked out in
- * onMeasure and stored as each child's tag.
+ * padding. Each child's layout params must be MarginLayoutParams, which children inflated or
+ * added without params get. Positions are worked out in onMeasure and stored as each child's tag.
  */
 public class FlowLayout extends ViewGroup {
 
@@ -29,6 +29,16 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode, heightMode;//模式
         int widthSize, heightSize;//大小
@@ -42,7 +52,8 @@ public class FlowLayout extends ViewGroup {
         // The right padding is taken off here, so the wrap test in compute() keeps children clear
         // of it.
         Map<String, Integer> map = compute(widthSize - getPaddingRight());
-        // Only EXACTLY and AT_MOST are handled; in UNSPECIFIED mode the size stays 0.
+        // Only EXACTLY and AT_MOST are handled for the width; in UNSPECIFIED mode it stays 0. An
+        // UNSPECIFIED height, as in a vertical scroll container, takes the children's height.
         switch (widthMode) {
             case MeasureSpec.EXACTLY:
                 widthResult = widthSize;
@@ -55,6 +66,7 @@ public class FlowLayout extends ViewGroup {
             case MeasureSpec.EXACTLY:
                 heightResult = heightSize;
                 break;
+            case MeasureSpec.UNSPECIFIED:
             case MeasureSpec.AT_MOST:
                 heightResult = map.get("allChildHeight");
                 break;
@@ -97,15 +109,15 @@ public class FlowLayout extends ViewGroup {
                     layoutParams.rightMargin;
             int childTotalHeight = chileHeight + layoutParams.topMargin +
                     layoutParams.bottomMargin;
-            //记录line_height
-            line_height = Math.max(line_height, childTotalHeight);
             //判断是否需要换行
             if (left + childTotalWidth > width) {
-                left = getPaddingLeft() + getPaddingRight();
+                left = getPaddingLeft();
                 top += line_height;
                 line_height = childTotalHeight;
                 isLastLine = false;
             }
+            //记录line_height
+            line_height = Math.max(line_height, childTotalHeight);
             // left moves past the child before its Rect is built. For example, with left 10, width
             // 80 and margins 5/5 the total is 90, left becomes 100, and the Rect runs from 15 to
             // 95.

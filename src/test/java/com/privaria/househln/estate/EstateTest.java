@@ -362,11 +362,40 @@ public class EstateTest {
         boolean was = liked.isChecked();
         int n = Integer.parseInt(text(row, R.id.tv_number));
         click(row.findViewById(R.id.view_like));
-        TestServer.await(() -> liked.isChecked() != was);
+        TestServer.await(TestServer::allAnswered);
+        frame();
+        assertEquals(!was, liked.isChecked());
         assertEquals(n + (was ? -1 : 1), Integer.parseInt(text(row, R.id.tv_number)));
         click(row.findViewById(R.id.view_like));
-        TestServer.await(() -> liked.isChecked() == was);
+        TestServer.await(TestServer::allAnswered);
+        frame();
+        assertEquals(was, liked.isChecked());
         assertEquals(n, Integer.parseInt(text(row, R.id.tv_number)));
+    }
+
+    @Test
+    public void likedCommentsStayLikedWhenTheirListsAreBoundAgain() {
+        HouseInfoActivity a = openEstate("1001");
+        LoginHelper.login();
+        likeThenRebind(a, R.id.rv_comment);
+
+        click(a.findViewById(R.id.tv_house_question));
+        HouseInfoCommentListActivity list = follow(a, HouseInfoCommentListActivity.class);
+        TestServer.await(() -> count(list, R.id.rv_list) > 0);
+        likeThenRebind(list, R.id.rv_list);
+    }
+
+    /** Likes or unlikes a list's first row, binds the list again as a refresh does, and checks the row kept it. */
+    private static void likeThenRebind(Activity a, int listId) {
+        View row = row(a, listId, 0);
+        boolean was = ((CheckBox) row.findViewById(R.id.cb_like)).isChecked();
+        int n = Integer.parseInt(text(row, R.id.tv_number));
+        click(row.findViewById(R.id.view_like));
+        TestServer.await(TestServer::allAnswered);
+        ((RecyclerView) a.findViewById(listId)).getAdapter().notifyDataSetChanged();
+        View again = row(a, listId, 0);
+        assertEquals(!was, ((CheckBox) again.findViewById(R.id.cb_like)).isChecked());
+        assertEquals(n + (was ? -1 : 1), Integer.parseInt(text(again, R.id.tv_number)));
     }
 
     @Test

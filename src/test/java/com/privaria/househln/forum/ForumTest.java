@@ -134,15 +134,17 @@ public class ForumTest {
         return false;
     }
 
-    /** Likes or unlikes the row's item and checks the box and the count move together. */
+    /** Likes or unlikes the row's item and checks the box and the count move together once the list is laid out. */
     private static void toggleLike(View row) {
-        CheckBox box = row.findViewById(R.id.cb_like);
-        TextView number = row.findViewById(R.id.tv_number);
-        boolean was = box.isChecked();
-        int before = Integer.parseInt(number.getText().toString());
+        RecyclerView rv = (RecyclerView) row.getParent();
+        int position = rv.getChildAdapterPosition(row);
+        boolean was = ((CheckBox) row.findViewById(R.id.cb_like)).isChecked();
+        int before = Integer.parseInt(text(row, R.id.tv_number));
         click(row.findViewById(R.id.view_like));
-        TestServer.await(() -> box.isChecked() != was);
-        assertEquals(before + (was ? -1 : 1), Integer.parseInt(number.getText().toString()));
+        TestServer.await(TestServer::allAnswered);
+        View now = laidOut(rv).getLayoutManager().findViewByPosition(position);
+        assertEquals(!was, ((CheckBox) now.findViewById(R.id.cb_like)).isChecked());
+        assertEquals(before + (was ? -1 : 1), Integer.parseInt(text(now, R.id.tv_number)));
     }
 
     private static SendBBSActivity compose(BBSActivity from, String title, String text) {
@@ -276,6 +278,31 @@ public class ForumTest {
 
         toggleLike(row(thread, "谢谢支持～"));
         toggleLike(row(thread, "谢谢支持～"));
+    }
+
+    @Test
+    public void aLikedReplyAndAnswerStayLikedWhenTheirListsAreBoundAgain() {
+        LoginHelper.login();
+        BBSDetailActivity a = detail("3001");
+        RecyclerView list = a.findViewById(R.id.rv_list);
+        likeThenRebind(list, "很实用，收藏了！");
+
+        click(row(list, "很实用，收藏了！").findViewById(R.id.ll_reply));
+        BBSReplyBottomPopView pop = a.getReplyPop();
+        RecyclerView thread = pop.findViewById(R.id.rv_list);
+        TestServer.await(() -> TestServer.allAnswered() && pop.isShow() && pop.getParent() != null && count(thread) >= 2);
+        likeThenRebind(thread, "谢谢支持～");
+    }
+
+    /** Likes or unlikes the row showing the text, binds the list again as a refresh does, and checks the row kept it. */
+    private static void likeThenRebind(RecyclerView rv, String shown) {
+        boolean was = ((CheckBox) row(rv, shown).findViewById(R.id.cb_like)).isChecked();
+        int before = Integer.parseInt(text(row(rv, shown), R.id.tv_number));
+        toggleLike(row(rv, shown));
+        rv.getAdapter().notifyDataSetChanged();
+        View again = row(rv, shown);
+        assertEquals(!was, ((CheckBox) again.findViewById(R.id.cb_like)).isChecked());
+        assertEquals(before + (was ? -1 : 1), Integer.parseInt(text(again, R.id.tv_number)));
     }
 
     @Test

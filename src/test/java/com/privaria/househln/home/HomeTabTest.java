@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,7 +25,10 @@ import com.privaria.househln.ui.activity.FirstLocalActivity;
 import com.privaria.househln.ui.activity.HouseInfoActivity;
 import com.privaria.househln.ui.activity.HouseSeachActivity;
 import com.privaria.househln.ui.activity.MainActivity;
+import com.privaria.househln.util.Constants;
 import com.privaria.househln.view.HouseScreenOtherPopView;
+import com.release.base.base.BaseMvpFragment;
+import com.release.base.base.BasePresenter;
 import com.release.base.utils.SPUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,6 +82,15 @@ public class HomeTabTest {
         return tab.findViewById(R.id.refresh);
     }
 
+    /** The page counter of the tab's presenter. */
+    private static int pageOf(View tab) throws ReflectiveOperationException {
+        Field presenter = BaseMvpFragment.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        Field page = BasePresenter.class.getDeclaredField("page");
+        page.setAccessible(true);
+        return page.getInt(presenter.get(FragmentManager.findFragment(tab)));
+    }
+
     @Test
     public void homeLoadsTheDefaultCityAndARowOpensTheEstate() {
         assertEquals("济南", Home.text(home, R.id.tv_title_local));
@@ -112,6 +126,8 @@ public class HomeTabTest {
     public void uncheckingThePriceDropsItsFilter() {
         filter(home, R.id.ll_crnter_price, 2, "100万以下");
         filter(home, R.id.ll_crnter_price, 8, "100万以下");
+        filter(home, R.id.ll_crnter_price, 1, "单价", "1万以下");
+        filter(home, R.id.ll_crnter_price, 8, "1万以下");
     }
 
     @Test
@@ -166,6 +182,34 @@ public class HomeTabTest {
         TestServer.await(() -> count(home, R.id.rv_list) == 2);
         assertEquals("青岛", Home.text(home, R.id.tv_title_local));
         assertEquals("370200", SPUtil.getData("cityid", ""));
+    }
+
+    @Test
+    public void aCityChosenAfterLoadMoreReplacesTheList() {
+        SmartRefreshLayout refresh = refresh(home);
+        refresh.autoLoadMore();
+        TestServer.await(() -> !refresh.isLoading());
+        click(home.findViewById(R.id.ll_title_local));
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(asked, Constants.RESULTCODE, new Intent().putExtra("lid", "370200").putExtra("lname", "青岛"));
+        TestServer.await(TestServer::allAnswered);
+        assertEquals(2, count(home, R.id.rv_list));
+    }
+
+    @Test
+    public void aFailedLoadMoreClosesTheFooterAndKeepsThePage() throws ReflectiveOperationException {
+        click(main.findViewById(R.id.rb_house));
+        View houses = page(main, 1);
+        TestServer.await(() -> count(houses, R.id.rv_list) == 8);
+        TestServer.unreachable();
+        for (View tab : new View[]{home, houses}) {
+            SmartRefreshLayout refresh = refresh(tab);
+            refresh.autoLoadMore();
+            TestServer.await(TestServer::allAnswered);
+            assertFalse(refresh.isLoading());
+            assertEquals(1, pageOf(tab));
+            assertEquals(8, count(tab, R.id.rv_list));
+        }
     }
 
     @Test

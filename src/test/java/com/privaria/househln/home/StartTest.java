@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
+import android.location.LocationManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -105,6 +107,20 @@ public class StartTest {
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aFixWithNoAddressKeepsTheCityAndClosingMainEndsUpdates() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.await(TestServer::allAnswered);
+        LocationManager locations = controller.get().getSystemService(LocationManager.class);
+        // The geocoder here finds no address for any fix.
+        shadowOf(locations).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
+        Home.frame();
+        assertEquals("济南", ((TextView) controller.get().findViewById(R.id.tv_title_local)).getText().toString());
+
+        controller.destroy();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

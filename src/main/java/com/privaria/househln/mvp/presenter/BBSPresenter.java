@@ -112,7 +112,9 @@ public class BBSPresenter extends BasePresenter<BBSContract.View> implements BBS
                         if (page > 1) {
                             page--;
                         }
-                        mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                        if (mView != null) {
+                            mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                        }
                     }
 
                     @Override

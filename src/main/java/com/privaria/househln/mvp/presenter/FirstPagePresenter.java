@@ -90,10 +90,19 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
     private List<ScreenTypeBean.DataBean.DictDataEstateStatusBean> mEstateStatus;
     private List<ScreenTypeBean.DataBean.DictDataEstateRestsBean> mEstateRests;
 
+    private LocListener mLocListener;
+
     //获取当前地址
     @Override
     public void getCurrentAddress() {
-        requestLatitudeAndLongtitude(mView.getContext(), new LocListener());
+        requestLatitudeAndLongtitude(mView.getContext(), mLocListener = new LocListener());
+    }
+
+    @Override
+    public void detachView() {
+        // Location updates end with the screen, so no later fix reaches a detached presenter.
+        ((LocationManager) mView.getContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mLocListener);
+        super.detachView();
     }
 
     //根据ID查询信息
@@ -101,6 +110,7 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
     public void queryTheIdInfo(String id) {
         cid = id;
         SPUtil.setData("cityid", cid);
+        page = 1;
         queryHouseList(cid, "", "", "", "", "", "", "", "", "", "", "");
         getBanner(cid);
         getScreenType(cid);
@@ -160,6 +170,13 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
             @Override
             public void onFailure(String msg) {
                 Logger.e("queryHouseList_fail:" + msg);
+                // A failed load-more goes back to its page, and the header or footer closes.
+                if (page > 1) {
+                    page--;
+                }
+                if (mView != null) {
+                    mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                }
             }
 
             @Override
@@ -167,8 +184,8 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
                 Logger.e("queryHouseList_success:" + response.getCode());
                 try {
                     if (response.getCode().equals(Constants.STATE_SUCCESS)) {
-                        // Page 1 replaces the list and any later page appends to it. Every filter
-                        // change and pull-to-refresh resets page to 1 before calling here.
+                        // Page 1 replaces the list and any later page appends to it. Every city
+                        // or filter change and pull-to-refresh resets page to 1 before calling here.
                         if (page == 1) {
                             // mHouseList and mHouseAdapter are created in initRecyclerView, which
                             // must run before any list response arrives.
@@ -177,9 +194,14 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
                         } else {
                             mHouseList.addAll(response.getData().getEstateList());
                         }
-                        // The refresh header or footer is closed only for a success code.
                         mView.getSmartRefreshLayout().closeHeaderOrFooter();
                         mHouseAdapter.notifyDataSetChanged();
+                    } else {
+                        // Another code is handled as a failure.
+                        if (page > 1) {
+                            page--;
+                        }
+                        mView.getSmartRefreshLayout().closeHeaderOrFooter();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -535,10 +557,11 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
         @Override
         public void onLocationChanged(Location location) {
             String address = getLocationAddress(location);
-            mView.getLocalText().setText(address);
-            // The geocoder result is stored as-is, so an empty locality replaces the default city
-            // too.
-            city = address;
+            // With no locality found, the default city and its title stay.
+            if (!TextUtils.isEmpty(address)) {
+                mView.getLocalText().setText(address);
+                city = address;
+            }
             Log.e("chy", "onLocationChanged: "+address);
         }
 

@@ -86,12 +86,21 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
 
     private ArrayList<String> mImagePath;
 
+    private LocListener mLocListener;
+
     //获取地址
     @Override
     public void getCurrentAddress() {
         // The result arrives through LocListener, either at once from a cached fix or later from
         // location updates.
-        requestLatitudeAndLongtitude(mView.getContext(), new LocListener());
+        requestLatitudeAndLongtitude(mView.getContext(), mLocListener = new LocListener());
+    }
+
+    @Override
+    public void detachView() {
+        // Location updates end with the screen, so no later fix reaches a detached presenter.
+        ((LocationManager) mView.getContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mLocListener);
+        super.detachView();
     }
 
     private class LocListener implements LocationListener {
@@ -99,9 +108,12 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
         @Override
         public void onLocationChanged(Location location) {
             String locationAddress = getLocationAddress(location);
-            // Overwrites the default city. queryShowInfo reads this field only when its response
-            // arrives, so a fix that lands after that response does not re-match the city.
-            city = locationAddress;
+            // Overwrites the default city unless no locality was found. queryShowInfo reads this
+            // field only when its response arrives, so a fix that lands after that response does
+            // not re-match the city.
+            if (!TextUtils.isEmpty(locationAddress)) {
+                city = locationAddress;
+            }
             Log.e("chy", "onLocationChanged: " + locationAddress);
         }
 
@@ -122,8 +134,8 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
     }
 
     /**
-     * Default used when no location is delivered. It is compared with server city names after any
-     * "市" is stripped.
+     * Default used when no location or no locality is delivered. It is compared with server city
+     * names after any "市" is stripped.
      */
     private String city = "济南";
 
@@ -177,15 +189,17 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
         // Locale.CHINESE so the locality comes back in Chinese, comparable with the server city
         // names.
         Geocoder geocoder = new Geocoder(mView.getContext(), Locale.CHINESE);
-        // Stays empty when geocoding throws IOException; an empty city matches no entry in
-        // queryShowInfo.
+        // Stays empty when geocoding throws IOException or finds no address; the listener then
+        // keeps the default city.
         String cityName = "";
         try {
             // At most one result is requested, and only that first address is used.
             List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            Address address = addresses.get(0);
-            Log.i("chy", "getLocationAddress: " + address.toString());
-            cityName = address.getLocality();
+            if (addresses != null && !addresses.isEmpty()) {
+                Address address = addresses.get(0);
+                Log.i("chy", "getLocationAddress: " + address.toString());
+                cityName = address.getLocality();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -242,6 +256,14 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
                     @Override
                     public void onFailure(String failure) {
                         Logger.e("queryHouseList_fail:" + failure);
+                        // A failed load-more goes back to its page, and the header or footer
+                        // closes.
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (mView != null) {
+                            mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                        }
                     }
 
                     @Override
@@ -259,10 +281,14 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
                                 } else {
                                     mHouseList.addAll(houseBean.getData().getEstateList());
                                 }
-                                // Runs only on a success code, so on failure or any other code the
-                                // refresh header or load-more footer stays open.
                                 mView.getSmartRefreshLayout().closeHeaderOrFooter();
                                 mHouseAdapter.notifyDataSetChanged();
+                            } else {
+                                // Another code is handled as a failure.
+                                if (page > 1) {
+                                    page--;
+                                }
+                                mView.getSmartRefreshLayout().closeHeaderOrFooter();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -138,7 +138,8 @@ public class HouseSeachPresenter extends BasePresenter<HouseSeachContract.View> 
                     for (int i = 0; i < mSeachlist.size(); i++) {
                         mNames.add(mSeachlist.get(i).getName());
                     }
-                    if (!mNames.contains(mView.getSeachEdit().getText().toString())) {
+                    // An empty search is opened but not kept in history.
+                    if (!mNames.contains(mView.getSeachEdit().getText().toString()) && mView.getSeachEdit().length() > 0) {
                         SeachHistoryBean seachHistoryBean = new SeachHistoryBean();
                         seachHistoryBean.setCid(mView.getCityId());
                         seachHistoryBean.setName(mView.getSeachEdit().getText().toString());
@@ -296,11 +297,14 @@ public class HouseSeachPresenter extends BasePresenter<HouseSeachContract.View> 
                     public void onSuccess(SeachHouseListBean model) {
                         Logger.e("seachHouseList_success:" + model.getCode());
                         try {
-                            // A null code or null data throws inside the try and only prints the
-                            // trace. The previous suggestions stay on screen.
-                            if (model.getCode().equals(Constants.STATE_SUCCESS)) {
+                            // A null code throws inside the try and only prints the trace. The
+                            // previous suggestions stay on screen, as they do for an answer to
+                            // text that has since changed. A success without a list clears them.
+                            if (model.getCode().equals(Constants.STATE_SUCCESS) && name.equals(mView.getSeachEdit().getText().toString())) {
                                 mHouseList.clear();
-                                mHouseList.addAll(model.getData().getEstateNameList());
+                                if (model.getData() != null && model.getData().getEstateNameList() != null) {
+                                    mHouseList.addAll(model.getData().getEstateNameList());
+                                }
                                 mAdapter.notifyDataSetChanged();
                             }
                         } catch (Exception e) {

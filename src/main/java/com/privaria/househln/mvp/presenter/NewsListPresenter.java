@@ -66,7 +66,9 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
                 if (page > 1) {
                     page--;
                 }
-                mView.getSmartRefresh().closeHeaderOrFooter();
+                if (mView != null) {
+                    mView.getSmartRefresh().closeHeaderOrFooter();
+                }
             }
 
             @Override

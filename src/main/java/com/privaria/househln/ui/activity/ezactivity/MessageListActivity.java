@@ -87,7 +87,8 @@ public class MessageListActivity extends BaseActivity {
             public void onSuccess(MyMemberInfoBean bean) {
                 Logger.e("queryMessage_success:" + bean.getCode());
                 // A null code, data object or category list throws inside this block. The
-                // exception is only printed and the user sees no error.
+                // exception is only printed, the list shows what was filled, and the user sees no
+                // error.
                 try {
                     if (bean.getCode().equals(Constants.STATE_SUCCESS)) {
                         MessageSwitchBean messageSwitchBean;
@@ -150,6 +151,8 @@ public class MessageListActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The list may have been cleared and partly refilled, so the adapter is told.
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         });
