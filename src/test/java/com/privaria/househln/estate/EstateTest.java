@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,6 +23,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.androidkun.xtablayout.XTabLayout;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
@@ -31,6 +35,7 @@ import com.privaria.househln.LoginHelper;
 import com.privaria.househln.R;
 import com.privaria.househln.TestServer;
 import com.privaria.househln.http.HttpProxy;
+import com.privaria.househln.http.ICallBack;
 import com.privaria.househln.ui.activity.HouseInfoActivity;
 import com.privaria.househln.ui.activity.HouseInfoCommentListActivity;
 import com.privaria.househln.ui.activity.HouseInfoDynamicsActivity;
@@ -53,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +68,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Callback;
@@ -181,6 +188,32 @@ public class EstateTest {
         assertEquals(View.GONE, a.findViewById(R.id.rv_comment).getVisibility());
     }
 
+    /** An estate whose answer has no news entries still lists its comments, questions and recommendations. */
+    @Test
+    public void detailWithoutNewsStillListsCommentsQuestionsAndRecommendations() {
+        HttpProxy.init(new TestServer.Transport() {
+            @Override
+            public void post(String url, Map<String, String> params, ICallBack callBack) {
+                super.post(url, params, !url.endsWith("iosMain/details") ? callBack : new ICallBack() {
+                    @Override
+                    public void onSuccess(String result) {
+                        JSONObject answer = JSON.parseObject(result);
+                        answer.getJSONObject("data").put("dynamic", new JSONArray());
+                        callBack.onSuccess(answer.toJSONString());
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        callBack.onFailure(msg);
+                    }
+                });
+            }
+        });
+        HouseInfoActivity a = openEstate("1001");
+        assertTrue(count(a, R.id.rv_comment) > 0);
+        assertTrue(count(a, R.id.rv_question) > 0);
+    }
+
     // ------------------------------------------------------------------ 2. follow, share
 
     @Test
@@ -242,6 +275,22 @@ public class EstateTest {
         click(album.findViewById(R.id.iv_iamge));
         HouseInfoPhotosActivity photos = follow(album, HouseInfoPhotosActivity.class);
         assertEquals("1/2", text(photos, R.id.tv_number));
+    }
+
+    /** When the album folder cannot be made, saving says it failed rather than that it saved. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savingWhereTheAlbumFolderCannotBeMadeSaysItFailed() throws IOException {
+        File blocker = new File(Environment.getExternalStorageDirectory(), "househln");
+        assertTrue(blocker.createNewFile());
+        HouseInfoActivity a = openEstate("1001");
+        click(banner(a).getChildAt(0));
+        HouseInfoPhotosActivity photos = follow(a, HouseInfoPhotosActivity.class);
+        shadowOf(photos.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(photos.findViewById(R.id.iv_more));
+        click(photos.findViewById(R.id.btn_item));
+        TestServer.await(() -> toast() != null);
+        assertEquals("保存失败", toast());
     }
 
     // ------------------------------------------------------------------ 4. information sheets
@@ -338,6 +387,21 @@ public class EstateTest {
         assertEquals(schools, schoolMap.getOverlays().size());
         assertTrue(MyUtils.DistanceOfTwoPoints(36.6612, 117.0235,
                 schoolMap.getMapStatus().target.latitude, schoolMap.getMapStatus().target.longitude) <= 1415);
+    }
+
+    /** A map tab chosen before the searches answer shows its own places once they come. */
+    @Test
+    public void aMapTabChosenBeforeTheSearchesAnswerShowsItsOwnPlaces() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        HouseInfoActivity.start(home, "370100", "1001");
+        ActivityController<HouseInfoActivity> opening = Robolectric.buildActivity(HouseInfoActivity.class, shadowOf(home).getNextStartedActivity()).create();
+        // The map pages search once they are laid out, so this choice comes before any answer.
+        ((XTabLayout) opening.get().findViewById(R.id.tab_house_map_title)).getTabAt(1).select();
+        HouseInfoActivity a = opening.start().postCreate(null).resume().visible().get();
+        TestServer.await(() -> count(a, R.id.rv_maps) > 0);
+        frame();
+        assertEquals(2, count(a, R.id.rv_maps));
+        assertEquals("和平路小学", text(row(a, R.id.rv_maps, 0), R.id.tv_name));
     }
 
     // ------------------------------------------------------------------ 8. comments

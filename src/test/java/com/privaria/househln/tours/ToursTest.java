@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.TextureMapView;
 import com.privaria.househln.R;
 import com.privaria.househln.TestServer;
+import com.privaria.househln.http.HttpProxy;
+import com.privaria.househln.http.ICallBack;
 import com.privaria.househln.ui.activity.LookHouseActivity;
 import com.privaria.househln.ui.activity.LookHouseDetailActivity;
 import com.privaria.househln.ui.activity.MainActivity;
@@ -34,6 +36,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToursTest {
@@ -110,6 +116,59 @@ public class ToursTest {
         assertEquals("7004", open.getStringExtra("aid"));
         assertEquals(1, open.getIntExtra("end", -1));
         assertEquals(View.GONE, detail(open).findViewById(R.id.btn_apply).getVisibility());
+    }
+
+    private static LookHouseActivity tours() {
+        LookHouseActivity a = Robolectric.buildActivity(LookHouseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LookHouseActivity.class).putExtra("cid", "370100")).setup().get();
+        TestServer.await(() -> ((RecyclerView) a.findViewById(R.id.rv_list_old)).getAdapter().getItemCount() == 2);
+        return a;
+    }
+
+    /** A load-more that fails ends the footer and gives its page back: the next one asks for the same page. */
+    @Test
+    public void aFailedLoadMoreEndsAndAsksForTheSamePageAgain() {
+        List<String> pages = new ArrayList<>();
+        HttpProxy.init(new TestServer.Transport() {
+            @Override
+            public void post(String url, Map<String, String> params, ICallBack callBack) {
+                if (url.endsWith("iosActivity/list")) pages.add(params.get("pageNum"));
+                super.post(url, params, callBack);
+            }
+        });
+        SmartRefreshLayout refresh = tours().findViewById(R.id.refresh);
+        TestServer.unreachable();
+        refresh.autoLoadMore();
+        TestServer.await(() -> !refresh.isLoading());
+        TestServer.server();
+        refresh.autoLoadMore();
+        TestServer.await(() -> !refresh.isLoading());
+        assertEquals(Arrays.asList("1", "2", "2"), pages);
+    }
+
+    /** The past list failing after the upcoming one answered: the refresh ends and the upcoming rows show that answer. */
+    @Test
+    public void aRefreshWhosePastListFailsShowsTheNewUpcomingRows() {
+        LookHouseActivity a = tours();
+        RecyclerView upcoming = a.findViewById(R.id.rv_list);
+        int before = Integer.parseInt(((TextView) row(upcoming, 0).findViewById(R.id.tv_number)).getText().toString().replaceAll("\\D", ""));
+        click(row(upcoming, 0));
+        LookHouseDetailActivity d = detail(started(a));
+        signUp(d, "王先生", "13700000000");
+        TestServer.await(() -> d.getSuccessPop().isShow());
+
+        HttpProxy.init(new TestServer.Transport() {
+            @Override
+            public void post(String url, Map<String, String> params, ICallBack callBack) {
+                if (url.endsWith("reviewlist")) TestServer.unreachable();
+                super.post(url, params, callBack);
+                TestServer.server();
+            }
+        });
+        SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        TestServer.await(() -> !refresh.isRefreshing());
+        assertEquals((before + 2) + "人已报名", ((TextView) row(upcoming, 0).findViewById(R.id.tv_number)).getText().toString());
     }
 
     /** Job 29: an upcoming tour's detail, and a sign-up the stand-in stores. */

@@ -33,6 +33,7 @@ public class HouseInfoCommentListPresenter extends BasePresenter<HouseInfoDynami
   private ArrayList<CommentListBean.DataBean.PlCommentListBean> mList2;
   private ArrayList<CommentListBean.DataBean.PlCommentListBean> mList3;
   private ArrayList<CommentListBean.DataBean.PlCommentListBean> mList4;
+  private int mSelect;
 
   @Override
   public void initData() {
@@ -72,6 +73,7 @@ public class HouseInfoCommentListPresenter extends BasePresenter<HouseInfoDynami
     mTitleAdapter.setmSelectListener(new HouseTypeTitleAdapter.OnItemtListener() {
       @Override
       public void selectListener(int position) {
+        mSelect = position;
         switch (position) {
           case 0:
             mList.clear();
@@ -135,10 +137,9 @@ public class HouseInfoCommentListPresenter extends BasePresenter<HouseInfoDynami
                 mList1.addAll(plCommentList);
                 break;
             }
-            // Whichever response arrives, the visible list is reset to the all-comments set, even
-            // if another tab is selected.
+            // Whichever response arrives, the visible list is reset to the selected tab's set.
             mList.clear();
-            mList.addAll(mList1);
+            mList.addAll(mSelect == 1 ? mList2 : mSelect == 2 ? mList3 : mSelect == 3 ? mList4 : mList1);
             mListAdapter.notifyDataSetChanged();
             mTitleAdapter.notifyDataSetChanged();
           } else {

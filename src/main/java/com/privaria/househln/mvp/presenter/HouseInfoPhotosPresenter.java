@@ -170,8 +170,16 @@ public class HouseInfoPhotosPresenter extends BasePresenter<HouseInfoPhotosContr
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            MyUtils.myToast(mView.getThisContext(), "保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                fos.close();
+            } catch (IOException ignored) {
+            }
+            MyUtils.myToast(mView.getThisContext(), "保存失败");
+            return;
         }
 
         //保存图片后发送广播通知更新数据库
@@ -185,6 +193,6 @@ public class HouseInfoPhotosPresenter extends BasePresenter<HouseInfoPhotosContr
 
         Log.e("chy11", "saveImage: 保存成功");
         MyUtils.myToast(mView.getThisContext(), "保存成功");
-        mView.getThisContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+        mView.getThisContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 }

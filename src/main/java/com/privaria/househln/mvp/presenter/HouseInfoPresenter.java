@@ -193,17 +193,19 @@ public class HouseInfoPresenter extends BasePresenter<HouseInfoContract.View> im
         final ArrayList<PoiDetailInfo> fl3 = new ArrayList<>();
         final ArrayList<PoiDetailInfo> fl4 = new ArrayList<>();
 
-        // This is the second overload, for search results. Only the first fragment's results go
-        // straight into the shown list; the other three are only cached and are copied in when
-        // their tab is selected.
+        // This is the second overload, for search results. Each category's results are cached, and
+        // they go straight into the shown list only while their own tab is selected; otherwise they
+        // are copied in when their tab is selected.
         mF1.setmItemOnClickListener(new HouseInfoMapFragment.MapOnListListener() {
             @Override
             public void itemOnClickListener(List<PoiDetailInfo> detailInfoList) {
                 fl1.clear();
                 fl1.addAll(detailInfoList);
-                mMapList.clear();
-                mMapList.addAll(fl1);
-                mMapListAdapter.notifyDataSetChanged();
+                if (mView.getMapTitle().getSelectedTabPosition() == 0){
+                    mMapList.clear();
+                    mMapList.addAll(fl1);
+                    mMapListAdapter.notifyDataSetChanged();
+                }
             }
         });
         mF2.setmItemOnClickListener(new HouseInfoMapFragment.MapOnListListener() {
@@ -211,6 +213,11 @@ public class HouseInfoPresenter extends BasePresenter<HouseInfoContract.View> im
             public void itemOnClickListener(List<PoiDetailInfo> detailInfoList) {
                 fl2.clear();
                 fl2.addAll(detailInfoList);
+                if (mView.getMapTitle().getSelectedTabPosition() == 1){
+                    mMapList.clear();
+                    mMapList.addAll(fl2);
+                    mMapListAdapter.notifyDataSetChanged();
+                }
             }
         });
         mF3.setmItemOnClickListener(new HouseInfoMapFragment.MapOnListListener() {
@@ -218,6 +225,11 @@ public class HouseInfoPresenter extends BasePresenter<HouseInfoContract.View> im
             public void itemOnClickListener(List<PoiDetailInfo> detailInfoList) {
                 fl3.clear();
                 fl3.addAll(detailInfoList);
+                if (mView.getMapTitle().getSelectedTabPosition() == 2){
+                    mMapList.clear();
+                    mMapList.addAll(fl3);
+                    mMapListAdapter.notifyDataSetChanged();
+                }
             }
         });
         mF4.setmItemOnClickListener(new HouseInfoMapFragment.MapOnListListener() {
@@ -225,6 +237,11 @@ public class HouseInfoPresenter extends BasePresenter<HouseInfoContract.View> im
             public void itemOnClickListener(List<PoiDetailInfo> detailInfoList) {
                 fl4.clear();
                 fl4.addAll(detailInfoList);
+                if (mView.getMapTitle().getSelectedTabPosition() == 3){
+                    mMapList.clear();
+                    mMapList.addAll(fl4);
+                    mMapListAdapter.notifyDataSetChanged();
+                }
             }
         });
 
@@ -500,11 +517,12 @@ public class HouseInfoPresenter extends BasePresenter<HouseInfoContract.View> im
                         mIntroduceAdapter.notifyDataSetChanged();
 
                         List<HouseDetailBean.DataBean.DynamicBean> dynamic = model.getData().getDynamic();
-                        // An empty dynamic list throws here. The fields above stay set, and the
-                        // comment, question and recommendation lists below are skipped.
-                        mView.getDynamic().setText(dynamic.get(0).getContent());
-                        mView.getDynamicType().setText(dynamic.get(0).getDynamicSection());
-                        mView.getDynamicTime().setText(dynamic.get(0).getReleaseDate());
+                        // An empty dynamic list leaves the three dynamic fields as they are.
+                        if (!dynamic.isEmpty()){
+                            mView.getDynamic().setText(dynamic.get(0).getContent());
+                            mView.getDynamicType().setText(dynamic.get(0).getDynamicSection());
+                            mView.getDynamicTime().setText(dynamic.get(0).getReleaseDate());
+                        }
 
                         // These three lists are appended to rather than cleared first, so each
                         // successful detail load adds to what is already shown.

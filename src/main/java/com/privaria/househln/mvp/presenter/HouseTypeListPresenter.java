@@ -36,6 +36,7 @@ public class HouseTypeListPresenter extends BasePresenter<HouseTypeListContract.
     private ArrayList<HouseTypeListBean.DataBean.HouseTypesBean> mList3;
     private ArrayList<HouseTypeListBean.DataBean.HouseTypesBean> mList4;
     private ArrayList<HouseTypeListBean.DataBean.HouseTypesBean> mList;
+    private int mSelect;
 
     @Override
     public void initData() {
@@ -79,6 +80,7 @@ public class HouseTypeListPresenter extends BasePresenter<HouseTypeListContract.
             public void selectListener(int position) {
                 // Copies the chosen tab's stored results into mList. Positions outside 0 to 3
                 // change nothing.
+                mSelect = position;
                 switch (position) {
                     case 0:
                         mList.clear();
@@ -143,10 +145,10 @@ public class HouseTypeListPresenter extends BasePresenter<HouseTypeListContract.
                                         mList1.addAll(list);
                                         break;
                                 }
-                                // Every successful response resets the shown list to the all-types
-                                // results, whichever tab is selected.
+                                // Every successful response resets the shown list to the selected
+                                // tab's results.
                                 mList.clear();
-                                mList.addAll(mList1);
+                                mList.addAll(mSelect == 1 ? mList2 : mSelect == 2 ? mList3 : mSelect == 3 ? mList4 : mList1);
                                 mListAdapter.notifyDataSetChanged();
                                 mTitleAdapter.notifyDataSetChanged();
                             }else {

@@ -84,6 +84,13 @@ public class LookHousePresenter extends BasePresenter<LookHouseContract.View> im
             @Override
             public void onFailure(String s) {
                 Logger.e("queryLookHouse_fail:"+s);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) {
+                    page--;
+                }
+                if (mView != null) {
+                    mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                }
             }
 
             @Override
@@ -102,6 +109,11 @@ public class LookHousePresenter extends BasePresenter<LookHouseContract.View> im
                         // both advance by the same page.
                         queryLookHouseOld();
 
+                    }else {
+                        if (page > 1) {
+                            page--;
+                        }
+                        mView.getSmartRefreshLayout().closeHeaderOrFooter();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -118,6 +130,11 @@ public class LookHousePresenter extends BasePresenter<LookHouseContract.View> im
             @Override
             public void onFailure(String s) {
                 Logger.e("queryLookHouseOld_fail:"+s);
+                // The active list has already changed, so it is shown as it is now.
+                if (mView != null) {
+                    mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                }
+                mListAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -133,14 +150,17 @@ public class LookHousePresenter extends BasePresenter<LookHouseContract.View> im
                             mOldList.addAll(bean.getData().getReviewsList());
                         }
 
-                        // The header or footer is closed only after both requests succeed. Any
-                        // failure before this point leaves it open.
+                        // The header or footer is closed here once both requests succeed, or
+                        // where either one fails.
                         mView.getSmartRefreshLayout().closeHeaderOrFooter();
-                        // Both adapters are refreshed only here, so new active items appear on
-                        // screen only once the reviewed list has also arrived.
+                        // Both adapters are refreshed here, so new active items appear on screen
+                        // once the reviewed list has also arrived or failed.
                         mListAdapter.notifyDataSetChanged();
                         mEndListAdapter.notifyDataSetChanged();
 
+                    }else {
+                        mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                        mListAdapter.notifyDataSetChanged();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
