@@ -11,6 +11,7 @@ import com.privaria.househln.http.ICallBack;
 import com.privaria.househln.http.OkHttpRequestManager;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -83,6 +84,9 @@ public final class TestServer {
     public static void settle() {
         try {
             await(TestServer::allAnswered);
+            // A layout pass still waiting for its frame would run in the next test's set-up,
+            // before that test's application exists: run it here.
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         } finally {
             UNANSWERED.set(0);
             // Glide's loader threads post their images to the main looper: stop them here, so that
