@@ -198,10 +198,7 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
                         mHouseAdapter.notifyDataSetChanged();
                     } else {
                         // Another code is handled as a failure.
-                        if (page > 1) {
-                            page--;
-                        }
-                        mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                        onFailure(response.getDescription());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -285,10 +285,7 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
                                 mHouseAdapter.notifyDataSetChanged();
                             } else {
                                 // Another code is handled as a failure.
-                                if (page > 1) {
-                                    page--;
-                                }
-                                mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                                onFailure(houseBean.getDescription());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -110,10 +110,8 @@ public class LookHousePresenter extends BasePresenter<LookHouseContract.View> im
                         queryLookHouseOld();
 
                     }else {
-                        if (page > 1) {
-                            page--;
-                        }
-                        mView.getSmartRefreshLayout().closeHeaderOrFooter();
+                        // Another code is handled as a failure.
+                        onFailure(bean.getDescription());
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -159,8 +157,8 @@ public class LookHousePresenter extends BasePresenter<LookHouseContract.View> im
                         mEndListAdapter.notifyDataSetChanged();
 
                     }else {
-                        mView.getSmartRefreshLayout().closeHeaderOrFooter();
-                        mListAdapter.notifyDataSetChanged();
+                        // Another code is handled as a failure.
+                        onFailure(bean.getDescription());
                     }
                 }catch (Exception e){
                     e.printStackTrace();
