@@ -69,10 +69,10 @@ public class FirstLoaclListAdapter extends RecyclerView.Adapter<FirstLoaclListAd
     private OnItemtListener mClickListener;
 
     /**
-     * Receives the name and id of the city picked in a nested list.
+     * Receives the id and name of the city picked in a nested list.
      */
     public interface OnItemtListener {
-        void selectListener(String name, String id);
+        void selectListener(String id, String name);
     }
 
     public void setmSelectListener(OnItemtListener mClickListener) {
