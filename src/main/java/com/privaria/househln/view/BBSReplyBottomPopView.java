@@ -80,9 +80,9 @@ public class BBSReplyBottomPopView extends BottomPopupView {
         mAdapter = new BBSDetailReplyAdapter(mContext, list);
         rvList.setAdapter(mAdapter);
 
-        // onCreate reloads using mBean, so mBean must already have been set through setDate when
+        // onCreate reloads using mBean, so mBean must already have been set through setData when
         // the popup is created.
-        setDate(mBean);
+        setData(mBean);
     }
 
     /**
@@ -107,7 +107,7 @@ public class BBSReplyBottomPopView extends BottomPopupView {
                         // Sensitivity 0 reloads the detail so the new reply appears; any other
                         // value only shows the sensitive-word toast.
                         if (model.getData().getSensitivity() == 0) {
-                            setDate(mBean);
+                            setData(mBean);
                         }else {
                             MyUtils.myToast(mContext,"存在敏感词");
                         }
@@ -123,7 +123,7 @@ public class BBSReplyBottomPopView extends BottomPopupView {
      * Stores the bean, requests its reply detail and shows the popup at once; the views are filled
      * when the response arrives.
      */
-    public void setDate(BBSDeatilBean.DataBean.LtReplyListBean bean) {
+    public void setData(BBSDeatilBean.DataBean.LtReplyListBean bean) {
         mBean = bean;
 
         ImageView ivPhoto = findViewById(R.id.iv_photo);

@@ -105,7 +105,7 @@ public class BBSDetailPresenter extends BasePresenter<BBSDetailContract.View> im
         mCommentAdapter.setmItemOnClickListener(new BBSDetailCommentAdapter.ItemOnClickListener() {
             @Override
             public void itemOnClickListener(BBSDeatilBean.DataBean.LtReplyListBean ltReplyListBean) {
-                mView.getReplyPop().setDate(ltReplyListBean);
+                mView.getReplyPop().setData(ltReplyListBean);
             }
         });
     }
