@@ -282,14 +282,14 @@ public class MyUtils {
     }
 
     /**
-     * type is passed as the maximum number of selectable items, and code is the request code the
+     * maxSelectable is the maximum number of selectable items, and code is the request code the
      * result comes back with.
      */
-    public static void  getImageSelect(Activity mContext,int type,int code){
+    public static void  getImageSelect(Activity mContext,int maxSelectable,int code){
         Matisse.from(mContext)
                 .choose(MimeType.ofAll())
                 .capture(true)
-                .maxSelectable(type)
+                .maxSelectable(maxSelectable)
                 .theme(R.style.Matisse_Dracula)
                 .originalEnable(true)
                 .forResult(code);
