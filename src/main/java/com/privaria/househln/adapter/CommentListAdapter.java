@@ -45,8 +45,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
     @Override
     public CommentListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_house_info_comment, parent, false);
-        CommentListAdapter.ViewHolder viewHolder = new CommentListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new CommentListAdapter.ViewHolder(view);
     }
 
     @Override

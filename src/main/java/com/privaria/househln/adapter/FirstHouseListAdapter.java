@@ -36,8 +36,7 @@ public class FirstHouseListAdapter extends RecyclerView.Adapter<FirstHouseListAd
     @Override
     public FirstHouseListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_first_house, parent, false);
-        FirstHouseListAdapter.ViewHolder viewHolder = new FirstHouseListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new FirstHouseListAdapter.ViewHolder(view);
     }
 
     @Override

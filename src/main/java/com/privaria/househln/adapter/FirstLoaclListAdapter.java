@@ -33,8 +33,7 @@ public class FirstLoaclListAdapter extends RecyclerView.Adapter<FirstLoaclListAd
     @Override
     public FirstLoaclListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_first_local, parent, false);
-        FirstLoaclListAdapter.ViewHolder viewHolder = new FirstLoaclListAdapter.ViewHolder(view);
-        return viewHolder;
+        return new FirstLoaclListAdapter.ViewHolder(view);
     }
 
     @Override

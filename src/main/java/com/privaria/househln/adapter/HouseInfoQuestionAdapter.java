@@ -33,8 +33,7 @@ public class HouseInfoQuestionAdapter extends RecyclerView.Adapter<HouseInfoQues
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_house_info_question, viewGroup, false);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override

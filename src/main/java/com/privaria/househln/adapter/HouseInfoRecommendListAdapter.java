@@ -37,8 +37,7 @@ public class HouseInfoRecommendListAdapter extends RecyclerView.Adapter<HouseInf
     @Override
     public HouseInfoRecommendListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_first_house, viewGroup, false);
-        HouseInfoRecommendListAdapter.ViewHolder holder = new HouseInfoRecommendListAdapter.ViewHolder(v);
-        return holder;
+        return new HouseInfoRecommendListAdapter.ViewHolder(v);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class HousePhotoLookAllAdapter extends RecyclerView.Adapter<HousePhotoLoo
     @Override
     public HousePhotoLookAllAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_house_photo_look_all, viewGroup, false);
-        HousePhotoLookAllAdapter.ViewHolder holder = new HousePhotoLookAllAdapter.ViewHolder(v);
-        return holder;
+        return new HousePhotoLookAllAdapter.ViewHolder(v);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class HousePhotoLookAllItemAdapter extends RecyclerView.Adapter<HousePhot
     @Override
     public HousePhotoLookAllItemAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_house_photo_look_item, viewGroup, false);
-        HousePhotoLookAllItemAdapter.ViewHolder holder = new HousePhotoLookAllItemAdapter.ViewHolder(v);
-        return holder;
+        return new HousePhotoLookAllItemAdapter.ViewHolder(v);
     }
 
     @Override
