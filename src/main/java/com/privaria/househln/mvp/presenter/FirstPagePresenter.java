@@ -163,10 +163,10 @@ public class FirstPagePresenter extends BasePresenter<FirstPageContract.View> im
 
     //获取楼盘listRecyclerView
     public void queryHouseList(String id, String referId, String areaId, String bid,
-                               String dataEstates, String dataHouse, String averageId, String houseTypes,
-                               String dictDataEstate, String dictDataEstateStatus, String dictDataEstateRests, String eid) {
-        HttpProxy.obtain().post("https://mp.house-app.example/iosMain/obtainResources", Api.getHouse(id, referId, areaId, bid, dataEstates, dataHouse, averageId, houseTypes,
-                dictDataEstate, dictDataEstateStatus, dictDataEstateRests, eid, page + "", pageSize + ""), new HttpCallback<FirstHouseBean>() {
+                               String minSumPrice, String maxSumPrice, String averageId, String houseTypes,
+                               String dictValue, String estateType, String statusValue, String estateRests) {
+        HttpProxy.obtain().post("https://mp.house-app.example/iosMain/obtainResources", Api.getHouse(id, referId, areaId, bid, minSumPrice, maxSumPrice, averageId, houseTypes,
+                dictValue, estateType, statusValue, estateRests, page + "", pageSize + ""), new HttpCallback<FirstHouseBean>() {
             @Override
             public void onFailure(String msg) {
                 Logger.e("queryHouseList_fail:" + msg);

@@ -246,12 +246,12 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
 
     //查询房源列表
     public void queryHouseList(String cityId, String referId, String areaId,
-                               String bId, String investorId, String trendsId, String averageId,
-                               String houseStyleId, String houseUseId, String decorationId, String salesStatusId, String exclusiveAgentId) {
+                               String bId, String minSumPrice, String maxSumPrice, String averageId,
+                               String houseTypeId, String dictValue, String estateType, String statusValue, String estateRests) {
         // page and pageSize are sent as strings; page also decides whether the response replaces
         // or extends the list.
         HttpProxy.obtain().post("https://mp.house-listing.example/iosMain/obtainResources",
-                Api.getHouse(cityId, referId, areaId, bId, investorId, trendsId, averageId, houseStyleId, houseUseId, decorationId, salesStatusId, exclusiveAgentId, page + "", pageSize + ""),
+                Api.getHouse(cityId, referId, areaId, bId, minSumPrice, maxSumPrice, averageId, houseTypeId, dictValue, estateType, statusValue, estateRests, page + "", pageSize + ""),
                 new HttpCallback<FirstHouseBean>() {
                     @Override
                     public void onFailure(String failure) {
