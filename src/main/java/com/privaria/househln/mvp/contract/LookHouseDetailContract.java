@@ -66,6 +66,6 @@ public interface LookHouseDetailContract {
 
         void queryHouseDetail();
 
-        void applyThisTeam(String tel, String name, String wxId);
+        void applyThisTeam(String name, String phone, String number);
     }
 }

@@ -161,11 +161,11 @@ public class LookHouseDetailPresenter extends BasePresenter<LookHouseDetailContr
     }
 
     /**
-     * Sends the activity id together with the phone, name and wxId the caller passes in.
+     * Sends the activity id together with the name, phone and head count the caller passes in.
      */
     @Override
-    public void applyThisTeam(String tel, String name,String wxId) {
-        HttpProxy.obtain().post("https://mp.estate-app.example/iosActivity/orderName", Api.applyThisTeam(mView.getActivityId(),tel,name,wxId), new HttpCallback<GetCodeBean>() {
+    public void applyThisTeam(String name, String phone,String number) {
+        HttpProxy.obtain().post("https://mp.estate-app.example/iosActivity/orderName", Api.applyThisTeam(mView.getActivityId(),name,phone,number), new HttpCallback<GetCodeBean>() {
             @Override
             public void onFailure(String s) {
                 Logger.e("applyThisTeam_fail:"+s);
