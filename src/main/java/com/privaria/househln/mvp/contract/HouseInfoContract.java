@@ -81,7 +81,7 @@ public interface HouseInfoContract {
 
         CheckBox getCollection();
 
-        void getTheArea(String s);
+        void setTheArea(String s);
 
         Activity getThisContext();
     }

@@ -465,7 +465,7 @@ public class HouseInfoPresenter extends BasePresenter<HouseInfoContract.View> im
                     if (model.getCode().equals(Constants.STATE_SUCCESS)){
                         HouseDetailBean.DataBean.EstateBean estate = model.getData().getEstate();
 
-                        mView.getTheArea(estate.getArea());
+                        mView.setTheArea(estate.getArea());
 
                         mView.getName().setText(estate.getEstateName());
                         mView.getType1().setText(estate.getEstateStatus());

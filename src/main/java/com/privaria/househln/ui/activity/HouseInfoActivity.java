@@ -117,7 +117,7 @@ public class HouseInfoActivity extends BaseMvpActivity<HouseInfoContract.View, H
     TextView mTvHouseQuestion;
 
     /**
-     * mCid and mHid come from the start intent. mArea stays null until getTheArea is called.
+     * mCid and mHid come from the start intent. mArea stays null until setTheArea is called.
      */
     private String mCid, mHid, mArea;
 
@@ -412,7 +412,7 @@ public class HouseInfoActivity extends BaseMvpActivity<HouseInfoContract.View, H
 
 
     @Override
-    public void getTheArea(String s) {
+    public void setTheArea(String s) {
         mArea = s;
     }
 
