@@ -65,10 +65,10 @@ public class HouseInfoCommentListPresenter extends BasePresenter<HouseInfoDynami
 
     // The four requests run independently and may answer in any order. Each one writes only its
     // own title slot and backing list.
-    queryDynamicsList("");
-    queryDynamicsList("1");
-    queryDynamicsList("2");
-    queryDynamicsList("3");
+    queryCommentList("");
+    queryCommentList("1");
+    queryCommentList("2");
+    queryCommentList("3");
 
     mTitleAdapter.setmSelectListener(new HouseTypeTitleAdapter.OnItemtListener() {
       @Override
@@ -102,7 +102,7 @@ public class HouseInfoCommentListPresenter extends BasePresenter<HouseInfoDynami
     });
   }
 
-  public void queryDynamicsList(final String type) {
+  public void queryCommentList(final String type) {
     HttpProxy.obtain().post("https://app.example/iosComment/commentList", Api.commentList(mView.getEid(), type, ""), new HttpCallback<CommentListBean>() {
 
       @Override
