@@ -446,7 +446,7 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
     @Override
     public HouseScreenAreaPopView initHouseScreenAreaPopView(TextView tvView, CheckBox cb) {
         // The popup gets the option lists stored at call time, so call it after initPopView.
-        HouseScreenAreaPopView houseScreenAreaPopView = (HouseScreenAreaPopView) new XPopup.Builder(mView.getContext())
+        return (HouseScreenAreaPopView) new XPopup.Builder(mView.getContext())
                 .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onCreated() {
@@ -479,14 +479,12 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
                 })
                 .atView(mView.getTopButton())
                 .asCustom(new HouseScreenAreaPopView(mView.getContext(), mAreasList));
-
-        return houseScreenAreaPopView;
     }
 
     @Override
     public HouseScreenPricePopView initHouseScreenPricePopView(TextView tvView, CheckBox cb) {
         // Same callbacks as the area popup; it gets both price lists, average and reference.
-        HouseScreenPricePopView houseScreenPricePopView = (HouseScreenPricePopView) new XPopup.Builder(mView.getContext())
+        return (HouseScreenPricePopView) new XPopup.Builder(mView.getContext())
                 .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onCreated() {
@@ -515,14 +513,12 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
                 })
                 .atView(mView.getTopButton())
                 .asCustom(new HouseScreenPricePopView(mView.getContext(), mPriceAverageList, mPriceReferList));
-
-        return houseScreenPricePopView;
     }
 
     @Override
     public HouseScreenHousePopView initHouseScreenHousePopView(TextView tvView, CheckBox cb) {
         // Same callbacks as the area popup, showing the house types.
-        HouseScreenHousePopView houseScreenHousePopView = (HouseScreenHousePopView) new XPopup.Builder(mView.getContext())
+        return (HouseScreenHousePopView) new XPopup.Builder(mView.getContext())
                 .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onCreated() {
@@ -551,15 +547,13 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
                 })
                 .atView(mView.getTopButton())
                 .asCustom(new HouseScreenHousePopView(mView.getContext(), mHouseTypes));
-
-        return houseScreenHousePopView;
     }
 
     @Override
     public HouseScreenOtherPopView initHouseScreenOtherPopView(TextView tvView, CheckBox cb) {
         // Same callbacks as the area popup; it gets the four option groups that screenOther later
         // receives as id lists.
-        HouseScreenOtherPopView houseScreenOtherPopView = (HouseScreenOtherPopView) new XPopup.Builder(mView.getContext())
+        return (HouseScreenOtherPopView) new XPopup.Builder(mView.getContext())
                 .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onCreated() {
@@ -588,8 +582,6 @@ public class HousePagePresenter extends BasePresenter<HousePageContract.View> im
                 })
                 .atView(mView.getTopButton())
                 .asCustom(new HouseScreenOtherPopView(mView.getContext(), mDataHouse, mDataEstates, mEstateStatus, mEstateRests));
-
-        return houseScreenOtherPopView;
     }
 
 }
