@@ -50,7 +50,7 @@ public class OkHttpRequestManager implements IRequestManager {
 
     @Override
     public void post(String url, ICallBack iCallBack) {
-        post(url, (Map<String, String>) null, iCallBack);
+        post(url, null, iCallBack);
     }
 
     @Override
