@@ -52,11 +52,11 @@ public class FirstLocalPresenter extends BasePresenter<FirstLocalContract.View> 
                                 FirstLocalBean.DataBean.CitiesListBean cityListGroup = new FirstLocalBean.DataBean.CitiesListBean();
                                 cityListGroup.setInitial("当前城市");
                                 ArrayList<FirstLocalBean.DataBean.CitiesListBean.CityListBean> cityList = new ArrayList<>();
-                                FirstLocalBean.DataBean.CitiesListBean.CityListBean mThis = new FirstLocalBean.DataBean.CitiesListBean.CityListBean();
-                                mThis.setCity(mView.getThisLocal());
+                                FirstLocalBean.DataBean.CitiesListBean.CityListBean currentCity = new FirstLocalBean.DataBean.CitiesListBean.CityListBean();
+                                currentCity.setCity(mView.getThisLocal());
                                 // Id -1 is given only to this client-built entry.
-                                mThis.setId(-1);
-                                cityList.add(mThis);
+                                currentCity.setId(-1);
+                                cityList.add(currentCity);
                                 cityListGroup.setCityList(cityList);
                                 mCitiesList.add(cityListGroup);
                                 mCitiesList.addAll(result.getData().getCitiesList());
