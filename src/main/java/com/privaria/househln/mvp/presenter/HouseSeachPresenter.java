@@ -172,7 +172,7 @@ public class HouseSeachPresenter extends BasePresenter<HouseSeachContract.View> 
         mView.getRecyclerView().setAdapter(mAdapter);
         mAdapter.setmSelectListener(new SeachHouseListAdapter.OnItemtListener() {
             @Override
-            public void selectListener(String name_) {
+            public void selectListener(String name) {
 
                 // Picking a suggestion only records it in history. It follows the same name-only
                 // duplicate rule as the search action.
@@ -180,10 +180,10 @@ public class HouseSeachPresenter extends BasePresenter<HouseSeachContract.View> 
                 for (int i = 0; i < mSeachlist.size(); i++) {
                     mNames.add(mSeachlist.get(i).getName());
                 }
-                if (!mNames.contains(name_)) {
+                if (!mNames.contains(name)) {
                     SeachHistoryBean seachHistoryBean = new SeachHistoryBean();
                     seachHistoryBean.setCid(mView.getCityId());
-                    seachHistoryBean.setName(name_);
+                    seachHistoryBean.setName(name);
                     mSeachlist.add(seachHistoryBean);
                     SPUtil
                             .setListData("seachlist", mSeachlist);
