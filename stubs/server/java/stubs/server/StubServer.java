@@ -1,6 +1,6 @@
 /*
  * The server stand-in for this project: a small in-memory replacement of the app's server on loopback,
- * seeded from seed.json, serving the paths of SPEC.md section B and placeholder images under /img/.
+ * seeded from seed.json, serving the paths the app calls and placeholder images under /img/.
  */
 package stubs.server;
 

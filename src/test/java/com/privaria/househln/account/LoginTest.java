@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** Jobs 2 to 5: login by SMS code and by password, register, reset the password. */
+/** Login by SMS code and by password, register, reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Jobs 43 and 44 and the settings screen: the My tab header, the profile and its avatar, signing out. */
+/** The My tab header, the profile and its avatar, and signing out on the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest {
 

@@ -65,7 +65,7 @@ public class MyPagesTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Job 46 and 47: the notices of each kind, each opening the screen it tells of. */
+    /** The notices of each kind, each opening the screen it tells of. */
     @Test
     public void messagesOpenWhatTheyTellOf() {
         LoginHelper.login();
@@ -93,7 +93,7 @@ public class MyPagesTest {
     }
 
     /**
-     * Job 48: the followed estates; each row opens its estate and is unfollowed until the empty view
+     * The followed estates; each row opens its estate and is unfollowed until the empty view
      * shows, whose tv_add goes back to the houses tab. The follows are restored at the end.
      */
     @Test
@@ -145,7 +145,7 @@ public class MyPagesTest {
         }
     }
 
-    /** Job 49: the My tab's rules and about-us rows, and the consent popup's two links. */
+    /** The My tab's rules and about-us rows, and the consent popup's two links. */
     @Test
     public void staticPages() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

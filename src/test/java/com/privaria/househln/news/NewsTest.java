@@ -58,7 +58,7 @@ public class NewsTest {
         return a;
     }
 
-    /** Job 40: the news tab's three pages, load more and refresh, and a row opening the detail. */
+    /** The news tab's three pages, load more and refresh, and a row opening the detail. */
     @Test
     public void newsTabListsEachType() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class NewsTest {
         assertEquals(2, rv.getAdapter().getItemCount());
     }
 
-    /** Job 41: the detail's texts and recommended list, favourite and back, and sharing. */
+    /** The detail's texts and recommended list, favourite and back, and sharing. */
     @Test
     public void newsDetailFavouriteAndShare() {
         LoginHelper.login();
@@ -125,7 +125,7 @@ public class NewsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("xinwenzixun-xiangqing.html?newId=4002"));
     }
 
-    /** Job 41: a logged-out favourite goes to the login screen and leaves the label as it was. */
+    /** A logged-out favourite goes to the login screen and leaves the label as it was. */
     @Test
     public void favouriteWhenLoggedOutAsksForLogin() {
         NewsDetailActivity a = detail("4003", "5月济南新房成交量环比上涨");
@@ -134,7 +134,7 @@ public class NewsTest {
         assertEquals("＋ 收藏", a.getFocus().getText().toString());
     }
 
-    /** Job 42: the My tab's news favourites list the member's favourite news, each opening it. */
+    /** The My tab's news favourites list the member's favourite news, each opening it. */
     @Test
     public void favouriteNewsFromTheMyTab() {
         LoginHelper.login();

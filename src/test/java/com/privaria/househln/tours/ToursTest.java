@@ -80,7 +80,7 @@ public class ToursTest {
         return a;
     }
 
-    /** Job 28: the home tab's card and the My tab's row open the lists; load more, refresh, each row's detail. */
+    /** The home tab's card and the My tab's row open the lists; load more, refresh, each row's detail. */
     @Test
     public void browseToursFromTheHomeTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -171,7 +171,7 @@ public class ToursTest {
         assertEquals((before + 2) + "人已报名", ((TextView) row(upcoming, 0).findViewById(R.id.tv_number)).getText().toString());
     }
 
-    /** Job 29: an upcoming tour's detail, and a sign-up the stand-in stores. */
+    /** An upcoming tour's detail, and a sign-up the stand-in stores. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tourDetailAndSignUp() {
@@ -197,7 +197,7 @@ public class ToursTest {
     }
 
     /**
-     * Job 29: the form's own checks, then a sign-up the stand-in refuses: the tour was listed as
+     * The form's own checks, then a sign-up the stand-in refuses: the tour was listed as
      * upcoming but has started by the time the form is sent.
      */
     @Test
