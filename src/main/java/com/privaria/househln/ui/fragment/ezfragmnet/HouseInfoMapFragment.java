@@ -100,7 +100,7 @@ public class HouseInfoMapFragment extends BaseFragment {
     }
 
 
-    private void initMapView(String s, String i1) {
+    private void initMapView(String lat, String lng) {
 
         //关闭手势，避免冲突
         UiSettings uiSettings = mMapView.getMap().getUiSettings();
@@ -116,7 +116,7 @@ public class HouseInfoMapFragment extends BaseFragment {
         mMapView.showZoomControls(false);
 
         //LatLng坐标
-        LatLng latLng = new LatLng(Double.parseDouble(s), Double.parseDouble(i1));
+        LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
         MapStatus mMapStatus = new MapStatus.Builder().target(latLng).zoom(17).build();
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);
         mMapView.getMap().setMapStatus(mapStatusUpdate);
@@ -206,13 +206,13 @@ public class HouseInfoMapFragment extends BaseFragment {
     /**
      * Keyword search within a 1000 m radius of the point, returning at most 100 results per page.
      */
-    private void setPoiSearch(String s, String i1, String item) {
+    private void setPoiSearch(String lat, String lng, String keyword) {
 
         //周边关键字检索
         mPoiSearch.searchNearby(new PoiNearbySearchOption()
-                .location(new LatLng(Double.parseDouble(s), Double.parseDouble(i1)))
+                .location(new LatLng(Double.parseDouble(lat), Double.parseDouble(lng)))
                 .radius(1000)
-                .keyword(item)
+                .keyword(keyword)
                 .pageCapacity(100)
                 .scope(2)
         );

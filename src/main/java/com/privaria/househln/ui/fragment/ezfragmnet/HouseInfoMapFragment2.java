@@ -80,7 +80,7 @@ public class HouseInfoMapFragment2 extends BaseFragment {
     }
 
 
-    private void initMapView(String s, String i1) {
+    private void initMapView(String lat, String lng) {
 
         //开启手势
         UiSettings uiSettings = mMapView.getMap().getUiSettings();
@@ -96,7 +96,7 @@ public class HouseInfoMapFragment2 extends BaseFragment {
         mMapView.showZoomControls(false);
 
         //LatLng坐标
-        LatLng latLng = new LatLng(Double.parseDouble(s), Double.parseDouble(i1));
+        LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
         MapStatus mMapStatus = new MapStatus.Builder().target(latLng).zoom(17).build();
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);
         mMapView.getMap().setMapStatus(mapStatusUpdate);
@@ -174,13 +174,13 @@ public class HouseInfoMapFragment2 extends BaseFragment {
     /**
      * Same nearby keyword search as the preview fragment: 1000 m radius, 100 results per page.
      */
-    private void setPoiSearch(String s, String i1, String item) {
+    private void setPoiSearch(String lat, String lng, String keyword) {
 
         //周边关键字检索
         mPoiSearch.searchNearby(new PoiNearbySearchOption()
-                .location(new LatLng(Double.parseDouble(s), Double.parseDouble(i1)))
+                .location(new LatLng(Double.parseDouble(lat), Double.parseDouble(lng)))
                 .radius(1000)
-                .keyword(item)
+                .keyword(keyword)
                 .pageCapacity(100)
                 .scope(2)
         );
