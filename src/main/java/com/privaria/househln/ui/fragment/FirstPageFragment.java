@@ -173,8 +173,8 @@ public class FirstPageFragment extends BaseMvpFragment<FirstPageContract.View, F
             // A selection is handed to the presenter as a filter, and then the popup closes.
             mAreaPopView.setmSelectListener(new HouseScreenAreaPopView.OnSelectListener() {
                 @Override
-                public void selectListener(String name, ArrayList<String> id) {
-                    mPresenter.screenArea(name, id);
+                public void selectListener(String areaId, ArrayList<String> businessIds) {
+                    mPresenter.screenArea(areaId, businessIds);
                     mAreaPopView.dismiss();
                 }
             });
@@ -184,8 +184,8 @@ public class FirstPageFragment extends BaseMvpFragment<FirstPageContract.View, F
             // The chosen start and end price go to the presenter as strings.
             mPricePopView.setmSelectListener(new HouseScreenPricePopView.OnSelectListener() {
                 @Override
-                public void selectListener(String startPrice, String endPrice) {
-                    mPresenter.screenPrice(startPrice, endPrice);
+                public void selectListener(String referId, String averageId) {
+                    mPresenter.screenPrice(referId, averageId);
                     mPricePopView.dismiss();
                 }
             });
@@ -194,8 +194,8 @@ public class FirstPageFragment extends BaseMvpFragment<FirstPageContract.View, F
             mHousePopView = mPresenter.initHouseScreenHousePopView(mTvTopType, mCbTopType);
             mHousePopView.setmSelectListener(new HouseScreenHousePopView.OnSelectListener() {
                 @Override
-                public void selectListener(ArrayList<String> id) {
-                    mPresenter.screenHouse(id);
+                public void selectListener(ArrayList<String> houseIds) {
+                    mPresenter.screenHouse(houseIds);
                     mHousePopView.dismiss();
                 }
             });
@@ -205,9 +205,9 @@ public class FirstPageFragment extends BaseMvpFragment<FirstPageContract.View, F
             // All four option lists from this popup are applied together in one call.
             mOtherPopView.setmSelectListener(new HouseScreenOtherPopView.OnSelectListener() {
                 @Override
-                public void selectListener(ArrayList<String> houseStatus, ArrayList<String> houseAgeBuild,
-                                           ArrayList<String> houseStructure, ArrayList<String> houseType) {
-                    mPresenter.screenOther(houseStatus,houseAgeBuild,houseStructure,houseType);
+                public void selectListener(ArrayList<String> houseIds, ArrayList<String> estateTypeIds,
+                                           ArrayList<String> statusIds, ArrayList<String> restsIds) {
+                    mPresenter.screenOther(houseIds,estateTypeIds,statusIds,restsIds);
                     mOtherPopView.dismiss();
                 }
             });

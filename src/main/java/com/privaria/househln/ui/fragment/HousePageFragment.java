@@ -115,8 +115,8 @@ public class HousePageFragment extends BaseMvpFragment<HousePageContract.View, H
             // panels follow the same pattern.
             mAreaPopView.setmSelectListener(new HouseScreenAreaPopView.OnSelectListener() {
                 @Override
-                public void selectListener(String result, ArrayList<String> arrayList) {
-                    mPresenter.screenArea(result,arrayList);
+                public void selectListener(String areaId, ArrayList<String> businessIds) {
+                    mPresenter.screenArea(areaId,businessIds);
                     mAreaPopView.dismiss();
 
                 }
@@ -127,8 +127,8 @@ public class HousePageFragment extends BaseMvpFragment<HousePageContract.View, H
             mPricePopView = mPresenter.initHouseScreenPricePopView(mTvCrnterPrice, mCbCrnterPrice);
             mPricePopView.setmSelectListener(new HouseScreenPricePopView.OnSelectListener() {
                 @Override
-                public void selectListener(String firstPrice, String secondPrice) {
-                    mPresenter.screenPrice(firstPrice,secondPrice);
+                public void selectListener(String referId, String averageId) {
+                    mPresenter.screenPrice(referId,averageId);
                     mPricePopView.dismiss();
                 }
             });
@@ -138,8 +138,8 @@ public class HousePageFragment extends BaseMvpFragment<HousePageContract.View, H
             mHousePopView = mPresenter.initHouseScreenHousePopView(mTvCrnterType, mCbCrnterType);
         mHousePopView.setmSelectListener(new HouseScreenHousePopView.OnSelectListener() {
             @Override
-            public void selectListener(ArrayList<String> arrayList) {
-                mPresenter.screenHouse(arrayList);
+            public void selectListener(ArrayList<String> houseIds) {
+                mPresenter.screenHouse(houseIds);
                 mHousePopView.dismiss();
             }
         });
@@ -149,8 +149,8 @@ public class HousePageFragment extends BaseMvpFragment<HousePageContract.View, H
             mOtherPopView = mPresenter.initHouseScreenOtherPopView(mTvCrnterOther, mCbCrnterOther);
             mOtherPopView.setmSelectListener(new HouseScreenOtherPopView.OnSelectListener() {
                 @Override
-                public void selectListener(ArrayList<String> orientationArray, ArrayList<String> tagArray, ArrayList<String> skewedRoofArray, ArrayList<String> propertyRightsArray) {
-                    mPresenter.screenOther(orientationArray,tagArray,skewedRoofArray,propertyRightsArray);
+                public void selectListener(ArrayList<String> houseIds, ArrayList<String> estateTypeIds, ArrayList<String> statusIds, ArrayList<String> restsIds) {
+                    mPresenter.screenOther(houseIds,estateTypeIds,statusIds,restsIds);
                     mOtherPopView.dismiss();
                 }
             });
