@@ -123,10 +123,10 @@ public class LookHouseDetailActivity extends BaseMvpActivity<LookHouseDetailCont
                 .asCustom(new ApplyLookTeamCenterPopupView(this));
         mJoinPop.setmSureClickListener(new ApplyLookTeamCenterPopupView.SureClickListener() {
             @Override
-            public void sureClickListener(String name, String phone, String name1) {
+            public void sureClickListener(String name, String phone, String number) {
                 // The three form values go to the presenter unchanged. The dialog closes at once,
                 // without waiting for the apply result.
-                mPresenter.applyThisTeam(name, phone, name1);
+                mPresenter.applyThisTeam(name, phone, number);
                 mJoinPop.dismiss();
             }
         });
