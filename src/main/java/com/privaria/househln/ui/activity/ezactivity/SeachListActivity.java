@@ -73,8 +73,8 @@ public class SeachListActivity extends BaseActivity {
         mRvList.setAdapter(mAdapter);
 
         // Falls back to an empty string when no city id is stored, and the request is still sent.
-        String str = (String) SPUtil.getData("cityid", "");
-        seachHouseList(str,getIntent().getStringExtra("name"));
+        String cityId = (String) SPUtil.getData("cityid", "");
+        seachHouseList(cityId,getIntent().getStringExtra("name"));
     }
 
     private void seachHouseList(String cityId, String estatename) {
