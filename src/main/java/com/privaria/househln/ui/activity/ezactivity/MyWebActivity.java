@@ -50,7 +50,7 @@ public class MyWebActivity extends BaseActivity {
         super.initView();
         // A missing extra reads as 0, so the management-regulations text is shown.
         mType= getIntent().getIntExtra("type",0);
-        queryMemberInfo();
+        queryStipulation();
         if (mType==0){
             mTvTitle.setText("论坛管理规定");
         }else if (mType==1){
@@ -83,7 +83,7 @@ public class MyWebActivity extends BaseActivity {
      * The same request serves every type. A failure is only logged, and a non-success code leaves
      * the page blank.
      */
-    public void queryMemberInfo() {
+    public void queryStipulation() {
         HttpProxy.obtain().post("https://mp.househub.example/iosMemberInfo/stipulation", Api.getLocal(), new HttpCallback<AboutAndRulesBean>() {
             @Override
             public void onFailure(String message) {
