@@ -181,7 +181,7 @@ public class FirstPageFragment extends BaseMvpFragment<FirstPageContract.View, F
         }
         if (mPricePopView == null) {
             mPricePopView = mPresenter.initHouseScreenPricePopView(mTvTopPrice, mCbTopPrice);
-            // The chosen start and end price go to the presenter as strings.
+            // The chosen total-price and unit-price ids go to the presenter as strings.
             mPricePopView.setmSelectListener(new HouseScreenPricePopView.OnSelectListener() {
                 @Override
                 public void selectListener(String referId, String averageId) {
